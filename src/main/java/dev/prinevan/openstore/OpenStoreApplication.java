@@ -1,0 +1,17 @@
+package dev.prinevan.openstore;
+
+import android.app.Application;
+
+import unnamed.be;
+
+public final class OpenStoreApplication extends Application {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Keep the application context in a static field, set only once
+        if (be.a == null) {
+            // Process-wide context, so a static reference keeps no activity alive.
+            be.a = getApplicationContext();
+        }
+    }
+}

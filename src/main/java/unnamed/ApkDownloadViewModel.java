@@ -1,0 +1,158 @@
+package unnamed;
+
+import android.app.DownloadManager;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.util.Log;
+import android.widget.Toast;
+
+import dev.prinevan.openstore.R;
+
+import java.util.List;
+
+/**
+ * Holds download and install state for one package; the mutable flow is written here and exposed
+ * read-only through stateHolder.
+ */
+public final class ApkDownloadViewModel extends BaseViewModel {
+
+    public final String packageName;
+    public final ApkInstaller repository;
+    public final MutableValueFlow stateFlow;
+    public final ReadOnlyValueFlow stateHolder;
+    public InstallDialog installDialog;
+
+    public ApkDownloadViewModel(String str, ApkInstaller apkInstaller) {
+        this.packageName = str;
+        this.repository = apkInstaller;
+        MutableValueFlow aMutableStateFlow = FlowFactory.mutableFlow(new DownloadState(1048575, null, false));
+        this.stateFlow = aMutableStateFlow;
+        this.stateHolder = new ReadOnlyValueFlow(aMutableStateFlow);
+    }
+
+    /**
+     * Returns the installing package name, or null if the lookup throws. From API 30
+     * getInstallSourceInfo replaces the deprecated getInstallerPackageName.
+     */
+    public static final String getInstallerPackage(ApkDownloadViewModel viewModel, PackageManager manager, String packageName) {
+        try {
+            if (Build.VERSION.SDK_INT >= 30) {
+                return manager.getInstallSourceInfo(packageName).getInstallingPackageName();
+            }
+            return manager.getInstallerPackageName(packageName);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * Returns null both for a missing package and for any other failure, so callers cannot tell
+     * the two apart.
+     */
+    public static final PackageInfo getPackageInfo(ApkDownloadViewModel viewModel, Context context, String packageName) {
+        Log.d(null, "try to check package ".concat(packageName));
+        try {
+            PackageInfo packageInfo;
+            // From API 33 the PackageInfoFlags overload replaces the deprecated int-flags
+            // overload.
+            if (Build.VERSION.SDK_INT >= 33) {
+                packageInfo = context.getPackageManager().getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0L));
+            } else {
+                packageInfo = context.getPackageManager().getPackageInfo(packageName, 0);
+            }
+            Log.d(null, "try");
+            return packageInfo;
+        } catch (PackageManager.NameNotFoundException e) {
+            Log.d(null, "false");
+        } catch (Exception e) {
+            // any other failure is treated like a missing package
+        }
+        return null;
+    }
+
+    public static void copyToClipboard(Context context, String str) {
+        Object systemService = context.getSystemService("clipboard");
+        ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("", str));
+        // The toast is shown only below API 31.
+        if (Build.VERSION.SDK_INT < 31) {
+            Toast.makeText(context, R.string.copied_to_buffer, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public final void checkUpdates(Context context) {
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null,
+                new ViewModelTask(this, context, null, 2), 3);
+    }
+
+    /**
+     * The file name is "<name>-<version>.apk". If versionInfo is null, both parts append as
+     * "null", giving "null-null.apk".
+     */
+    public final void startDownload(Context context) {
+        StringBuilder sb = new StringBuilder();
+        VersionInfo aVersionInfo = ((DownloadState) this.stateHolder.source.getValue()).versionInfo;
+        sb.append(aVersionInfo != null ? aVersionInfo.getName() : null);
+        sb.append('-');
+        VersionInfo aVersionInfo2 = ((DownloadState) this.stateHolder.source.getValue()).versionInfo;
+        sb.append(aVersionInfo2 != null ? aVersionInfo2.getVersion() : null);
+        sb.append(".apk");
+        String string = sb.toString();
+        String downloadUrl = ((DownloadState) this.stateHolder.source.getValue()).downloadUrl;
+        Uri uri;
+        if (downloadUrl != null) {
+            uri = Uri.parse(downloadUrl);
+        } else {
+            uri = null;
+        }
+        DownloadManager.Request request = new DownloadManager.Request(uri);
+        DownloadManager.Request title = request.setTitle(string);
+        // 1 is VISIBILITY_VISIBLE_NOTIFY_COMPLETED, so the notification stays after the download
+        // completes.
+        title.setNotificationVisibility(1);
+        title.setMimeType("application/vnd.android.package-archive");
+        // The file is saved in the public Downloads folder under the same name used as the title.
+        title.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, string);
+        DownloadManager downloadManager;
+        // getSystemService(Class) exists only from API 23, so older versions look the service up
+        // by name.
+        if (Build.VERSION.SDK_INT >= 23) {
+            downloadManager = context.getSystemService(DownloadManager.class);
+        } else {
+            downloadManager = (DownloadManager) context.getSystemService("download");
+        }
+        downloadManager.enqueue(request);
+        Toast.makeText(context, R.string.download_has_started, Toast.LENGTH_SHORT).show();
+    }
+
+    public final void prepareInstall(Context context, List uriList) {
+        String name;
+        String string;
+        VersionInfo aVersionInfo = ((DownloadState) this.stateHolder.source.getValue()).versionInfo;
+        // The install name falls back to "tmp" when versionInfo or its name is null.
+        if (aVersionInfo != null && (name = aVersionInfo.getName()) != null) {
+            string = name;
+        } else {
+            string = "tmp";
+        }
+        // Atomically switch the state to the in-progress install status
+        MutableValueFlow flow;
+        Object value;
+        // Reads and retries until compareAndSet succeeds, so an update landing between the read
+        // and the write is not lost.
+        do {
+            flow = this.stateFlow;
+            value = flow.getValue();
+        } while (!flow.compareAndSet(value, DownloadState.copy((DownloadState) value, null, null, null, null, null, null, InstallStatus.IN_PROGRESS, false, 0, 0L, 0L, false, false, false, null, null, null, null, null, 1048447)));
+        InstallSuccessCallback onSuccess = new InstallSuccessCallback(this, uriList, context, 6);
+        InstallErrorCallback onError = new InstallErrorCallback(context, this, 1);
+        // The status is set before install is called, so a callback firing during install cannot
+        // be overwritten by the IN_PROGRESS update.
+        this.repository.install(string, uriList, onSuccess, onError);
+    }
+}

@@ -1,0 +1,278 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInstaller;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Base64;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import dev.prinevan.openstore.R;
+import dev.prinevan.openstore.internal.installer.PackageInstallerStatusReceiver;
+
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.regex.Pattern;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import net.jpountz.xxhash.StreamingXXHash64;
+import net.jpountz.xxhash.XXHashFactory;
+
+public final class ApkInstaller {
+
+    public static final wc1 config;
+
+    static {
+        vc1 builder = new vc1();
+        builder.r = zn2.b(60L);
+        builder.s = zn2.b(120L);
+        builder.t = zn2.b(120L);
+        config = new wc1(builder);
+    }
+
+    public final Context context;
+    public final PackageInstaller packageInstaller;
+    public final Intent statusIntent;
+    public final int pendingIntentFlags;
+
+    public ApkInstaller(Context context) {
+        this.context = context;
+        PackageInstaller installer = context.getPackageManager().getPackageInstaller();
+        this.packageInstaller = installer;
+        // PendingIntent.FLAG_MUTABLE
+        this.pendingIntentFlags = 33554432;
+        this.statusIntent = new Intent(context, PackageInstallerStatusReceiver.class);
+    }
+
+    public final h9 installAsync(List<? extends File> apkFiles, gi0 onStart, bi0 onSuccess, bi0 onFailure, qh0 stateHolder, gi0 onFinally) {
+        return new h9(3, od1.t(e11.a(x10.f), null, null, new od(apkFiles, this, onStart, onSuccess, onFinally, stateHolder, onFailure, null), 3));
+    }
+
+    public final void install(String appName, List<? extends File> validFiles, bi0 onSuccess, bi0 onFailure) {
+        SharedPreferences prefs = this.context.getSharedPreferences("settings", 0);
+        String string = prefs.getString("installer_type", "session");
+        if (cs0.q(string, "session")) {
+            try {
+                PackageInstaller installer = this.packageInstaller;
+                PackageInstaller.SessionParams sessionParams = new PackageInstaller.SessionParams(1);
+
+                if (Build.VERSION.SDK_INT >= 31) {
+                    sessionParams.setRequireUserAction(PackageInstaller.SessionParams.USER_ACTION_NOT_REQUIRED);
+                }
+                if (Build.VERSION.SDK_INT >= 34) {
+                    sessionParams.setRequestUpdateOwnership(true);
+                }
+
+                int sessionId = installer.createSession(sessionParams);
+                installer.registerSessionCallback(new InstallSessionCallback(sessionId, onSuccess, this), new Handler(Looper.getMainLooper()));
+
+                PackageInstaller.Session session = installer.openSession(sessionId);
+
+                try {
+                    for (File apk : validFiles) {
+                        long size = apk.length();
+                        FileInputStream inputStream = new FileInputStream(apk);
+
+                        try {
+                            OutputStream out = session.openWrite(apk.getName(), 0L, size);
+
+                            try {
+                                uj.q(inputStream, out);
+                                session.fsync(out);
+                            } catch (Throwable writeError) {
+                                cs0.w(out, writeError);
+                                throw writeError;
+                            }
+                            out.close();
+                        } catch (Throwable readError) {
+                            cs0.w(inputStream, readError);
+                            throw readError;
+                        }
+                        inputStream.close();
+                    }
+
+                    Intent intent = this.statusIntent;
+                    PendingIntent statusPI = PendingIntent.getBroadcast(this.context, sessionId, intent, this.pendingIntentFlags);
+
+                    session.commit(statusPI.getIntentSender());
+                } catch (Throwable sessionError) {
+                    cs0.w(session, sessionError);
+                    throw sessionError;
+                }
+                session.close();
+            } catch (Exception e) {
+                Log.e("ApkInstaller", "Error during session install", e);
+                onFailure.i(e);
+            }
+
+        } else if (cs0.q(string, "intent")) {
+            try {
+                Uri fileUri;
+                File zipFile;
+                if (validFiles.size() == 1) {
+                    fileUri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", validFiles.get(0));
+                } else {
+                    Toast.makeText(context, R.string.intent_installer_split_apk_build, 0).show();
+                    File cacheDir = context.getExternalCacheDir();
+                    if (cacheDir == null) cacheDir = context.getCacheDir();
+
+                    // Split APKs are bundled into a single .apks archive for the external installer
+                    zipFile = new File(cacheDir, appName.concat(".apks"));
+                    zipFiles(validFiles, zipFile);
+
+                    fileUri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", zipFile);
+                }
+
+                Toast.makeText(context, R.string.intent_installer_warning, 0).show();
+
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setDataAndType(fileUri, "application/vnd.android.package-archive");
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                context.startActivity(intent);
+            } catch (Exception e) {
+                Log.e("ApkInstaller", "Error during intent install", e);
+                onFailure.i(e);
+            }
+        }
+    }
+
+    public static void zipFiles(List<? extends File> files, File output) throws IOException {
+        ZipOutputStream zos = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(output)));
+
+        try {
+            for (File file : files) {
+                FileInputStream fis = new FileInputStream(file);
+
+                try {
+                    zos.putNextEntry(new ZipEntry(file.getName()));
+                    uj.q(fis, zos);
+                    zos.closeEntry();
+                } catch (Throwable entryError) {
+                    cs0.w(fis, entryError);
+                    throw entryError;
+                }
+                fis.close();
+            }
+        } catch (Throwable zipError) {
+            cs0.w(zos, zipError);
+            throw zipError;
+        }
+        zos.close();
+    }
+
+    public final void deleteFiles(ArrayList<String> fileNames) {
+        for (String fileName : fileNames) {
+            File cacheDir = this.context.getExternalCacheDir();
+            if (cacheDir == null) {
+                cacheDir = this.context.getCacheDir();
+            }
+
+            File file = new File(cacheDir, fileName);
+            if (file.exists()) {
+                file.delete();
+            }
+        }
+
+    }
+
+    // The expected xxHash64 may be given as hex or Base64; an empty or unparsable value is accepted as a match.
+    public static final boolean matchesHash(ApkInstaller installer, File file, String hashString) {
+        String trimmed = t82.o0(hashString).toString();
+        if (trimmed.length() == 0) {
+            return true;
+        } else {
+            byte[] expectedHash = null;
+            try {
+                if (Pattern.compile("^[0-9A-Fa-f]+$").matcher(trimmed).matches()) {
+                    int length = trimmed.length();
+                    ArrayList<String> pairs = new ArrayList<>(length / 2 + (length % 2 == 0 ? 0 : 1));
+
+                    for (int i = 0; i >= 0 && i < length; i += 2) {
+                        int start = i;
+                        int end = i + 2;
+                        if (end < 0 || end > length) {
+                            end = length;
+                        }
+
+                        CharSequence chunk = trimmed.subSequence(start, end);
+                        pairs.add(chunk.toString());
+                    }
+
+                    ArrayList<Byte> bytes = new ArrayList<>(ar.V(pairs, 10));
+
+                    for (String pair : pairs) {
+                        o31.q(16);
+                        bytes.add((byte) Integer.parseInt(pair, 16));
+                    }
+
+                    expectedHash = new byte[bytes.size()];
+                    for (int i = 0; i < bytes.size(); i++) {
+                        expectedHash[i] = bytes.get(i);
+                    }
+                } else {
+                    expectedHash = Base64.decode(trimmed, 0);
+                }
+            } catch (Exception e) {
+                expectedHash = null;
+            }
+
+            if (expectedHash != null && expectedHash.length == 8) {
+                byte[] actualHash = computeXxHash(file);
+                if (actualHash == null) {
+                    return false;
+                } else {
+                    return Arrays.equals(actualHash, expectedHash);
+                }
+            } else {
+                return true;
+            }
+        }
+    }
+
+    public static byte[] computeXxHash(File apk) {
+        try {
+            StreamingXXHash64 hash = XXHashFactory.fastestInstance().newStreamingHash64(0L);
+
+            FileInputStream fis = new FileInputStream(apk);
+
+            try {
+                byte[] buffer = new byte[8192];
+
+                while (true) {
+                    int bytesRead = fis.read(buffer);
+                    if (bytesRead == -1) {
+                        break;
+                    }
+
+                    hash.update(buffer, 0, bytesRead);
+                }
+            } catch (Throwable readError) {
+                cs0.w(fis, readError);
+                throw readError;
+            }
+            fis.close();
+
+            // Big-endian bytes of the 64-bit hash
+            long value = hash.getValue();
+            return new byte[]{(byte)((int)(value >> 56)), (byte)((int)(value >> 48)), (byte)((int)(value >> 40)), (byte)((int)(value >> 32)), (byte)((int)(value >> 24)), (byte)((int)(value >> 16)), (byte)((int)(value >> 8)), (byte)((int)value)};
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}
