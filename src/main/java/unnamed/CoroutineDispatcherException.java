@@ -7,7 +7,7 @@ public final class CoroutineDispatcherException extends Exception {
      * The message includes both dispatcher and context through their toString. getCause returns
      * the wrapped th.
      */
-    public CoroutineDispatcherException(Throwable th, TaskDispatcher dispatcher, ExecutionContext context) {
+    public CoroutineDispatcherException(Throwable th, kotlinx.coroutines.CoroutineDispatcher dispatcher, kotlin.coroutines.CoroutineContext context) {
         super("Coroutine dispatcher " + dispatcher + " threw an exception, context = " + context, th);
         this.cause = th;
     }

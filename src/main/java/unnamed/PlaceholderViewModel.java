@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds nothing to PlaceholderBase beyond being a distinct final type.
+ * Adds nothing to ViewModel beyond being a distinct final type.
  */
-public final class PlaceholderViewModel extends PlaceholderBase {
+public final class PlaceholderViewModel extends androidx.lifecycle.ViewModel {
 }

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+
 /**
- * A single-method callback that takes a view and an ns2 and returns an ns2.
+ * A single-method callback that takes a view and a WindowInsetsCompat and returns one.
  */
 public interface WindowInsetsListener {
-    public ns2 applyWindowInsets(View v, ns2 insets);
+    public WindowInsetsCompat applyWindowInsets(View v, WindowInsetsCompat insets);
 }

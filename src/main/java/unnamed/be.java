@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Holds the application context, set by the Application at start. */
+public final class be {
+    public static Context a;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a library value listener marker interface. */
+public interface ValueListener {
+}
