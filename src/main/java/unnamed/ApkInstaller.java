@@ -27,6 +27,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -34,16 +35,18 @@ import java.util.zip.ZipOutputStream;
 import net.jpountz.xxhash.StreamingXXHash64;
 import net.jpountz.xxhash.XXHashFactory;
 
+import okhttp3.OkHttpClient;
+
 public final class ApkInstaller {
 
-    public static final wc1 config;
+    public static final OkHttpClient httpClient;
 
     static {
-        vc1 builder = new vc1();
-        builder.r = zn2.b(60L);
-        builder.s = zn2.b(120L);
-        builder.t = zn2.b(120L);
-        config = new wc1(builder);
+        httpClient = new OkHttpClient.Builder()
+                .connectTimeout(60L, TimeUnit.SECONDS)
+                .readTimeout(120L, TimeUnit.SECONDS)
+                .writeTimeout(120L, TimeUnit.SECONDS)
+                .build();
     }
 
     public final Context context;
@@ -60,7 +63,7 @@ public final class ApkInstaller {
         this.statusIntent = new Intent(context, PackageInstallerStatusReceiver.class);
     }
 
-    public final h9 installAsync(List<? extends File> apkFiles, gi0 onStart, bi0 onSuccess, bi0 onFailure, qh0 stateHolder, gi0 onFinally) {
+    public final h9 installAsync(List<? extends DownloadItem> apkFiles, gi0 onStart, bi0 onSuccess, bi0 onFailure, qh0 stateHolder, gi0 onFinally) {
         return new h9(3, od1.t(e11.a(x10.f), null, null, new od(apkFiles, this, onStart, onSuccess, onFinally, stateHolder, onFailure, null), 3));
     }
 

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.pm.PackageInstaller;
+
+import kotlin.Unit;
+
+/** Waits for one install session to finish; on success it calls onSuccess. */
+public final class InstallSessionCallback extends PackageInstaller.SessionCallback {
+    public final int sessionId;
+    public final bi0 onSuccess;
+    public final ApkInstaller installer;
+
+    public InstallSessionCallback(int sessionId, bi0 onSuccess, ApkInstaller installer) {
+        this.sessionId = sessionId;
+        this.onSuccess = onSuccess;
+        this.installer = installer;
+    }
+
+    @Override
+    public void onFinished(int id, boolean success) {
+        if (id != this.sessionId) {
+            return;
+        }
+        this.installer.packageInstaller.unregisterSessionCallback(this);
+        if (success) {
+            this.onSuccess.i(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public void onCreated(int id) {
+    }
+
+    @Override
+    public void onBadgingChanged(int id) {
+    }
+
+    @Override
+    public void onActiveChanged(int id, boolean active) {
+    }
+
+    @Override
+    public void onProgressChanged(int id, float progress) {
+    }
+}

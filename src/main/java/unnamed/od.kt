@@ -1,0 +1,62 @@
+package unnamed
+
+import java.io.File
+import java.util.Collections
+import java.util.concurrent.atomic.AtomicLong
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+
+/**
+ * installAsync's coroutine: downloads every item at once (one FileDownloader each, sharing the counters),
+ * then hands the files to onSuccess, or to onFinally with the expected and actual hash when one failed its
+ * check. Cancellation calls stateHolder, any other failure onFailure. Callbacks run on the main thread.
+ */
+@Suppress("UNUSED_PARAMETER")
+class od(
+    val items: List<@JvmWildcard DownloadItem>, val installer: ApkInstaller, val onStart: gi0, val onSuccess: bi0,
+    val onFinally: gi0, val stateHolder: qh0, val onFailure: bi0, continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val cachedFiles = Collections.synchronizedList(ArrayList<File>())
+        val downloaded = AtomicLong()
+        val lastReport = LongBox()
+        val total = items.sumOf { it.size }
+        var mismatch: IdMismatch? = null
+        try {
+            val files = coroutineScope {
+                items.map { item ->
+                    async {
+                        val task = FileDownloader(item, installer, cachedFiles, downloaded, lastReport, total, onStart, null)
+                        try {
+                            suspendCoroutineUninterceptedOrReturn<Any?> { task.invoke(this, it) } as File
+                        } catch (e: IdMismatch) {
+                            mismatch = e
+                            e.file
+                        }
+                    }
+                }.awaitAll()
+            }
+            val bad = mismatch
+            withContext(Dispatchers.Main) {
+                if (bad == null) {
+                    onSuccess.i(files)
+                } else {
+                    val actual = ApkInstaller.computeXxHash(bad.file)?.joinToString("") { "%02x".format(it) }
+                    onFinally.e(files, bad.expectedHash, actual)
+                }
+            }
+        } catch (e: Exception) {
+            withContext(NonCancellable + Dispatchers.Main) {
+                if (scope.isActive) onFailure.i(e) else stateHolder.a()
+            }
+        }
+    }
+}

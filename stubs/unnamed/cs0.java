@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.io.Closeable;
+
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Stand-in for Kotlin's Intrinsics/closeFinally helpers under their shortened name. */
+public final class cs0 {
+    public static boolean q(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static void w(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+}
