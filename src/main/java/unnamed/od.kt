@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * installAsync's coroutine: downloads every item at once (one FileDownloader each, sharing the counters),
- * then hands the files to onSuccess, or to onFinally with the expected and actual hash when one failed its
+ * then reports 100 % and hands the files to onSuccess, or to onFinally with the expected and actual hash when one failed its
  * check. Cancellation calls stateHolder, any other failure onFailure. Callbacks run on the main thread.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -46,6 +46,7 @@ class od(
             }
             val bad = mismatch
             withContext(Dispatchers.Main) {
+                onStart.e(100, downloaded.get(), total)
                 if (bad == null) {
                     onSuccess.i(files)
                 } else {
