@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Re-runs AndroidCompat.SettingItem for one setting with the same change flags. */
+public final class SettingItemRestart implements fi0 {
+    public final SettingEntry setting;
+    public final int changed;
+
+    public SettingItemRestart(SettingEntry setting, int changed) {
+        this.setting = setting;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object f(Object obj, Object obj2) {
+        AndroidCompat.SettingItem(setting, (UiComposer) obj, changed | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import dev.prinevan.openstore.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreenTest {
+    private ActivityController<MainActivity> controller;
+
+    private View screen() {
+        if (controller == null) {
+            controller = Robolectric.buildActivity(MainActivity.class).setup();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get().getWindow().getDecorView();
+    }
+
+    private SharedPreferences prefs() {
+        return controller.get().getSharedPreferences("settings", 0);
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view showing the text, or its nearest clickable parent. */
+    private void click(String text) {
+        View view = find(screen(), text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private boolean checked(String label) {
+        return ((CompoundButton) find(screen(), label)).isChecked();
+    }
+
+    @Test
+    public void listsTheFourSettingsWithSummariesAndTheInstallersFound() {
+        PackageInfo installer = new PackageInfo();
+        installer.packageName = "org.example.market";
+        installer.applicationInfo = new ApplicationInfo();
+        installer.applicationInfo.packageName = installer.packageName;
+        installer.applicationInfo.nonLocalizedLabel = "Пример Маркет";
+        PackageInfo app = new PackageInfo();
+        app.packageName = "org.example.app";
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(installer);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).setInstallSourceInfo("org.example.app", null, "org.example.market");
+        View screen = screen();
+        for (String text : new String[]{"Способ установки", "Как устанавливать загруженные APK", "Источники обновлений",
+                "Приложения из каких источников проверять на обновления", "Проверять все приложения",
+                "Искать обновления для всех установленных приложений", "Тема", "Как в системе"}) {
+            assertNotNull(text, find(screen, text));
+        }
+        click("Источники обновлений");
+        assertTrue(checked("RuStore/OpenStore"));
+        assertTrue(!checked("Установлено вручную"));
+        assertNotNull(find(screen(), "Пример Маркет"));
+    }
+}
