@@ -1,7 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
@@ -86,7 +89,72 @@ public class SettingsScreenTest {
         }
         click("Источники обновлений");
         assertTrue(checked("RuStore/OpenStore"));
-        assertTrue(!checked("Установлено вручную"));
+        assertFalse(checked("Установлено вручную"));
         assertNotNull(find(screen(), "Пример Маркет"));
+    }
+
+    private void recreate() {
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Switch findSwitch(View view) {
+        if (view instanceof Switch) {
+            return (Switch) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            Switch found = findSwitch(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void choosingIntentStoresItAndClosesTheList() {
+        click("Способ установки");
+        click("Intent");
+        assertEquals("intent", prefs().getString("installer_type", null));
+        assertNull(find(screen(), "Session"));
+        recreate();
+        click("Способ установки");
+        assertTrue(checked("Intent"));
+    }
+
+    @Test
+    public void checkAllSwitchStoresTrue() {
+        findSwitch(screen()).performClick();
+        assertTrue(prefs().getBoolean("updates_check_all", false));
+        recreate();
+        assertTrue(findSwitch(screen()).isChecked());
+    }
+
+    @Test
+    public void aGroupTicksAndUnticksAllItsPackages() {
+        click("Источники обновлений");
+        click("RuStore/OpenStore");
+        click("Установлено вручную");
+        assertEquals("com.google.android.packageinstaller;com.android.packageinstaller",
+                prefs().getString("updates_sources", null));
+        recreate();
+        click("Источники обновлений");
+        assertFalse(checked("RuStore/OpenStore"));
+        click("Установлено вручную");
+        assertEquals("", prefs().getString("updates_sources", null));
+    }
+
+    @Test
+    public void darkThemeGivesDarkColours() {
+        click("Тема");
+        click("Тёмная");
+        assertEquals("dark", prefs().getString("app_theme", null));
+        assertEquals((int) lr.DARK.onBackground, find(screen(), "Тема").getCurrentTextColor());
+    }
+
+    @Test
+    @Config(qualifiers = "night")
+    public void autoThemeFollowsNightMode() {
+        assertEquals((int) lr.DARK.onBackground, find(screen(), "Тема").getCurrentTextColor());
     }
 }

@@ -54,7 +54,7 @@ public class Launch {
         }
         if (view instanceof CompoundButton) {
             System.out.println(indent + "[" + (((CompoundButton) view).isChecked() ? "x" : " ") + "] "
-                    + ((CompoundButton) view).getText());
+                    + (((CompoundButton) view).getText().length() > 0 ? ((CompoundButton) view).getText() : "switch"));
         } else if (view instanceof TextView) {
             System.out.println(indent + ((TextView) view).getText());
         } else if (view.hasOnClickListeners()) {
