@@ -12,28 +12,41 @@ import android.os.Environment;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
 import dev.prinevan.openstore.R;
 
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds download and install state for one package; the mutable flow is written here and exposed
  * read-only through stateHolder.
  */
-public final class ApkDownloadViewModel extends BaseViewModel {
+public final class ApkDownloadViewModel extends ViewModel {
 
     public final String packageName;
     public final ApkInstaller repository;
-    public final MutableValueFlow stateFlow;
-    public final ReadOnlyValueFlow stateHolder;
-    public InstallDialog installDialog;
+    public final MutableStateFlow<DownloadState> stateFlow;
+    public final StateFlow<DownloadState> stateHolder;
+    public Object installDialog;
+    /** Cancels the running download (installAsync's handle). */
+    public qh0 installTask;
 
     public ApkDownloadViewModel(String str, ApkInstaller apkInstaller) {
         this.packageName = str;
         this.repository = apkInstaller;
-        MutableValueFlow aMutableStateFlow = FlowFactory.mutableFlow(new DownloadState(1048575, null, false));
+        MutableStateFlow<DownloadState> aMutableStateFlow = StateFlowKt.MutableStateFlow(new DownloadState(1048575, null, false));
         this.stateFlow = aMutableStateFlow;
-        this.stateHolder = new ReadOnlyValueFlow(aMutableStateFlow);
+        this.stateHolder = FlowKt.asStateFlow(aMutableStateFlow);
     }
 
     /**
@@ -86,24 +99,24 @@ public final class ApkDownloadViewModel extends BaseViewModel {
     }
 
     public final void checkUpdates(Context context) {
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null,
-                new ViewModelTask(this, context, null, 2), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ViewModelTask(this, context, null, 2));
     }
 
     /**
-     * The file name is "<name>-<version>.apk". If versionInfo is null, both parts append as
+     * The file name is "<name>-<version>.apk". If app is null, both parts append as
      * "null", giving "null-null.apk".
      */
     public final void startDownload(Context context) {
         StringBuilder sb = new StringBuilder();
-        VersionInfo aVersionInfo = ((DownloadState) this.stateHolder.source.getValue()).versionInfo;
+        AppDetails aVersionInfo = ((DownloadState) this.stateHolder.getValue()).app;
         sb.append(aVersionInfo != null ? aVersionInfo.getName() : null);
         sb.append('-');
-        VersionInfo aVersionInfo2 = ((DownloadState) this.stateHolder.source.getValue()).versionInfo;
+        AppDetails aVersionInfo2 = ((DownloadState) this.stateHolder.getValue()).app;
         sb.append(aVersionInfo2 != null ? aVersionInfo2.getVersion() : null);
         sb.append(".apk");
         String string = sb.toString();
-        String downloadUrl = ((DownloadState) this.stateHolder.source.getValue()).downloadUrl;
+        String downloadUrl = ((DownloadState) this.stateHolder.getValue()).downloadUrl;
         Uri uri;
         if (downloadUrl != null) {
             uri = Uri.parse(downloadUrl);
@@ -133,15 +146,15 @@ public final class ApkDownloadViewModel extends BaseViewModel {
     public final void prepareInstall(Context context, List uriList) {
         String name;
         String string;
-        VersionInfo aVersionInfo = ((DownloadState) this.stateHolder.source.getValue()).versionInfo;
-        // The install name falls back to "tmp" when versionInfo or its name is null.
+        AppDetails aVersionInfo = ((DownloadState) this.stateHolder.getValue()).app;
+        // The install name falls back to "tmp" when app or its name is null.
         if (aVersionInfo != null && (name = aVersionInfo.getName()) != null) {
             string = name;
         } else {
             string = "tmp";
         }
         // Atomically switch the state to the in-progress install status
-        MutableValueFlow flow;
+        MutableStateFlow flow;
         Object value;
         // Reads and retries until compareAndSet succeeds, so an update landing between the read
         // and the write is not lost.
@@ -154,5 +167,22 @@ public final class ApkDownloadViewModel extends BaseViewModel {
         // The status is set before install is called, so a callback firing during install cannot
         // be overwritten by the IN_PROGRESS update.
         this.repository.install(string, uriList, onSuccess, onError);
+    }
+
+    /** Downloads the record's files with progress; the callbacks install them or open the hash dialog. */
+    public final void install(Context context) {
+        DownloadState state = this.stateFlow.getValue();
+        this.stateFlow.setValue(DownloadState.copy(state, null, null, null, null, null, null, InstallStatus.CONNECTING, false, 0, 0L, 0L, false, false, false, null, null, null, null, null, 1048447));
+        this.installTask = this.repository.installAsync(state.app.getFiles(), new DownloadCallback(this, 0),
+                new InstallSuccessCallback(this, null, context, 7), new InstallErrorCallback(context, this, 2),
+                new DownloadCallback(this, 2), new DownloadCallback(this, 1));
+    }
+
+    public final void cancel() {
+        this.installTask.a();
+    }
+
+    public final void dismissDialog() {
+        this.stateFlow.setValue(DownloadState.copy(this.stateFlow.getValue(), null, null, null, null, null, null, null, false, 0, 0L, 0L, false, false, false, null, null, null, null, null, 1048567));
     }
 }
