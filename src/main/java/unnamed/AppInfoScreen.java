@@ -11,7 +11,7 @@ import java.util.List;
  * error or the app details, all inside one root column.
  */
 public final class AppInfoScreen implements gi0 {
-    public final AppViewModel viewModel;
+    public final ApkDownloadViewModel viewModel;
     public final a81 showAboutSheet;
     public final y72 uiState;
     public final Context context;
@@ -22,7 +22,7 @@ public final class AppInfoScreen implements gi0 {
     /**
      * uiState is accepted as a81 and kept in a y72 field, so a81 must be assignable to y72.
      */
-    public AppInfoScreen(AppViewModel viewModel, a81 showAboutSheet, a81 uiState, Context context,
+    public AppInfoScreen(ApkDownloadViewModel viewModel, a81 showAboutSheet, a81 uiState, Context context,
             a81 dialogCheckboxState, r91 navController, String installSource) {
         this.viewModel = viewModel;
         this.showAboutSheet = showAboutSheet;
@@ -106,7 +106,7 @@ public final class AppInfoScreen implements gi0 {
             }
             composer.s();
             List dialogItems = e11.c(uiState).dialogItems;
-            AppViewModel viewModel = this.viewModel;
+            ApkDownloadViewModel viewModel = this.viewModel;
             Context context = this.context;
             // Any non-null list opens the dialog, an empty one included.
             if (dialogItems != null) {
@@ -120,7 +120,7 @@ public final class AppInfoScreen implements gi0 {
                 }
                 b6.a((qh0) dismissDialog, zt2.D(-1409244227, new a40(viewModel, context, 0), composer), null,
                         zt2.D(-860704005, new a40(viewModel, context, 1), composer), uj.y,
-                        zt2.D(2109589976, new zd(10, this.dialogCheckboxState, uiState), composer),
+                        zt2.D(2109589976, new ComposableLambda(10, this.dialogCheckboxState, uiState), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
             } else {
                 composer.a0(1507554127);
@@ -454,7 +454,7 @@ public final class AppInfoScreen implements gi0 {
                     // whatever the install state.
                     if (e11.c(uiState).isBusy()) {
                         composer.a0(-423182719);
-                        wj2.h(rr0.c.a(Boolean.FALSE), zt2.D(1505533580, new zd(8, viewModel, uiState), composer), composer, 56);
+                        wj2.h(rr0.c.a(Boolean.FALSE), zt2.D(1505533580, new ComposableLambda(8, viewModel, uiState), composer), composer, 56);
                     } else {
                         composer.a0(-444471256);
                     }
@@ -520,7 +520,7 @@ public final class AppInfoScreen implements gi0 {
                         toggleChip = new da(4, chipExpanded);
                         composer.l0(toggleChip);
                     }
-                    bq.b((qh0) toggleChip, zt2.D(1063532685, new zd(9, app, chipExpanded), composer), null, false, uj.J, null, null, null,
+                    bq.b((qh0) toggleChip, zt2.D(1063532685, new ComposableLambda(9, app, chipExpanded), composer), null, false, uj.J, null, null, null,
                             null, composer, 24630);
                     Object fifthChipClick = composer.P();
                     if (fifthChipClick == empty) {

@@ -133,15 +133,15 @@ public final class ComposableLambda implements fi0 {
                 return unit;
             }
             case 8: {
-                n40 viewModel = (n40)this.arg2;
+                ApkDownloadViewModel viewModel = (ApkDownloadViewModel)this.arg2;
                 y72 state = (y72)this.arg1;
                 hv composer = (hv)obj;
                 int changed = (Integer)obj2;
                 // Bit 0 of changed, and whether the low two bits equal 2, decide through
                 // composer.S whether to emit. Otherwise V() skips the body.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    // The button is enabled unless cs0.q matches the state's h with oq0.y.
-                    boolean enabled = !cs0.q(((k40)state.getValue()).h, oq0.y);
+                    // The button is enabled unless the state's status is InstallStatus.IN_PROGRESS.
+                    boolean enabled = !cs0.q(((DownloadState)state.getValue()).status, InstallStatus.IN_PROGRESS);
                     o51 modifier = androidx.compose.foundation.layout.c.k(companion, 40.0f);
                     boolean invalid = composer.h(viewModel);
                     Object onClick = composer.P();
@@ -158,7 +158,7 @@ public final class ComposableLambda implements fi0 {
                 return unit;
             }
             case 9: {
-                rs0 app = (rs0)this.arg2;
+                AppDetails app = (AppDetails)this.arg2;
                 y72 showApiLevel = (a81)this.arg1;
                 hv composer = (hv)obj;
                 int changed = (Integer)obj2;
@@ -168,7 +168,7 @@ public final class ComposableLambda implements fi0 {
                     // paired.
                     if (!(Boolean)showApiLevel.getValue()) {
                         composer.a0(-271452765);
-                        int apiLevel = app.j();
+                        int apiLevel = app.getMinSdk();
                         // Android release names by API level
                         String release = (String)k31.z(
                                 new bj1(1, "1.0"),
@@ -215,7 +215,7 @@ public final class ComposableLambda implements fi0 {
                         composer.p(false);
                     } else {
                         composer.a0(-271302694);
-                        re2.b(hy0.q(app.j(), "API ", " +"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        re2.b(hy0.q(app.getMinSdk(), "API ", " +"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 262142);
                         composer.p(false);
                     }
@@ -270,11 +270,11 @@ public final class ComposableLambda implements fi0 {
                     if ((Boolean)showDetails.getValue()) {
                         composer.a0(944439074);
                         k31.i(composer, androidx.compose.foundation.layout.c.k(companion, 8.0f));
-                        String expectedHash = ((k40)state.getValue()).s;
+                        String expectedHash = ((DownloadState)state.getValue()).expectedHash;
                         // A null hash is replaced by an empty string before formatting.
                         re2.b(w22.S(R.string.expected_hash, new Object[] { expectedHash == null ? "" : expectedHash }, composer), null, 0L, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        String actualHash = ((k40)state.getValue()).t;
+                        String actualHash = ((DownloadState)state.getValue()).actualHash;
                         re2.b(w22.S(R.string.actual_hash, new Object[] { actualHash != null ? actualHash : "" }, composer), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
@@ -403,7 +403,7 @@ public final class ComposableLambda implements fi0 {
                 }
                 return unit;
             }
-            // Mirrors case 10, but reads the hashes from fn2 fields j and k, caches da(18), and
+            // Mirrors case 10, but caches da(18), and
             // passes wj2.f.
             default: {
                 a81 showDetails = (a81)this.arg2;
@@ -443,10 +443,10 @@ public final class ComposableLambda implements fi0 {
                     if ((Boolean)showDetails.getValue()) {
                         composer.a0(-1605568360);
                         k31.i(composer, androidx.compose.foundation.layout.c.k(companion, 8.0f));
-                        String expectedSha256 = ((fn2)state.getValue()).j;
+                        String expectedSha256 = ((DownloadState)state.getValue()).expectedHash;
                         re2.b(w22.S(R.string.expected_hash, new Object[] { expectedSha256 == null ? "" : expectedSha256 }, composer), null, 0L, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        String actualSha256 = ((fn2)state.getValue()).k;
+                        String actualSha256 = ((DownloadState)state.getValue()).actualHash;
                         re2.b(w22.S(R.string.actual_hash, new Object[] { actualSha256 != null ? actualSha256 : "" }, composer), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {

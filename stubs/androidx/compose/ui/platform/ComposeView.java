@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import unnamed.UiComposer;
+import unnamed.hv;
 import unnamed.fi0;
 
 /**
@@ -53,7 +53,7 @@ public class ComposeView extends FrameLayout {
         pending = false;
         LinearLayout root = new LinearLayout(getContext());
         root.setOrientation(LinearLayout.VERTICAL);
-        content.f(new UiComposer(getContext(), root, slots), 0);
+        content.f(new hv(getContext(), root, slots), 0);
         removeAllViews();
         addView(root, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }

@@ -6,15 +6,29 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import unnamed.AndroidCompat;
-import unnamed.SettingsController;
+import unnamed.ApkDownloadViewModel;
+import unnamed.ApkDownloadViewModelFactory;
+import unnamed.ApkInstaller;
+import unnamed.AppInfoScreen;
+import unnamed.ScaffoldLayout;
 import unnamed.UiComposer;
+import unnamed.a81;
 import unnamed.lr;
+import unnamed.r91;
 
 /**
  * The launcher: shows the app page for the package in EXTRA_PACKAGE_NAME, or the settings screen
@@ -23,13 +37,29 @@ import unnamed.lr;
 public class MainActivity extends Activity implements ViewModelStoreOwner {
     private final ViewModelStore viewModelStore = new ViewModelStore();
     public String packageName;
-    public SettingsController navController;
+    public r91 navController;
+    public ApkDownloadViewModel viewModel;
+    /** The app page: its content, fed by the view model's state mirrored into uiState. */
+    public AppInfoScreen appScreen;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         packageName = getIntent().getStringExtra(Intent.EXTRA_PACKAGE_NAME);
-        navController = new SettingsController(packageName == null ? "settings" : "app");
+        navController = new r91(packageName == null ? "settings" : "app");
+        if (packageName != null) {
+            viewModel = new ViewModelProvider(this, new ApkDownloadViewModelFactory(packageName, new ApkInstaller(this)))
+                    .get(ApkDownloadViewModel.class);
+            a81 uiState = new a81(viewModel.stateHolder.getValue());
+            FlowCollector<Object> mirror = (value, continuation) -> {
+                uiState.setValue(value);
+                return Unit.INSTANCE;
+            };
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (Function2) (scope, continuation) -> viewModel.stateHolder.collect(mirror, (Continuation) continuation));
+            appScreen = new AppInfoScreen(viewModel, new a81(false), uiState, this, new a81(false), navController,
+                    getIntent().getStringExtra(Intent.EXTRA_INSTALLER_PACKAGE_NAME));
+        }
         ComposeView view = new ComposeView(this);
         setContentView(view);
         view.setContent(this::content);
@@ -43,11 +73,21 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
                 == Configuration.UI_MODE_NIGHT_YES;
         composer.colors = "dark".equals(theme) || ("auto".equals(theme) && night) ? lr.DARK : lr.LIGHT;
         switch ((String) navController.currentRoute.getValue()) {
-            // case "app": the app page
+            case "app":
+                ScaffoldLayout.scaffold(null, null, null, null, null, 0, 0L, 0L, null, appScreen, composer, 805306416, 509);
+                break;
             default:
                 AndroidCompat.SettingsScreen(navController, composer, 0);
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (viewModel != null) {
+            viewModel.checkUpdates(this);
+        }
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import java.io.File;
 import java.io.FileOutputStream;
 
 import org.junit.Test;
@@ -20,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import store.StoreServer;
 
 /**
  * The launcher the README's start command runs (not a test): starts MainActivity under Robolectric
@@ -31,12 +34,20 @@ import org.robolectric.annotation.GraphicsMode;
 public class Launch {
     @Test
     public void launch() throws Exception {
+        String storeUrl = StoreServer.start(new File("stubs/store"), 0);
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putString("store_url", storeUrl).commit();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         String packageName = System.getProperty("package");
         if (packageName != null && !packageName.isEmpty()) {
             intent.putExtra(Intent.EXTRA_PACKAGE_NAME, packageName);
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The store's answer arrives on an IO thread: wait for it, then let the page re-run.
+        for (int i = 0; i < 200 && activity.viewModel != null && activity.viewModel.stateHolder.getValue().isLoading; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         shadowOf(Looper.getMainLooper()).idle();
         View decor = activity.getWindow().getDecorView();
         print(decor, "");

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+
+/** Status card click (id 0): opens the system screen that lets this app install packages. */
+public final class b40 implements qh0 {
+    public final Context context;
+    public final int id;
+
+    public b40(Context context, int id) {
+        this.context = context;
+        this.id = id;
+    }
+
+    @Override
+    public final Object a() {
+        this.context.startActivity(new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
+                Uri.parse("package:" + this.context.getPackageName())));
+        return em2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Handlers over one screen state, chosen by id: 3 hides, 6 and 7 show, 4, 5, 8 and 18 toggle,
+ * 10 clears.
+ */
+public final class da implements qh0 {
+    public final int id;
+    public final a81 state;
+
+    public da(int id, a81 state) {
+        this.id = id;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.id) {
+            case 3:
+                this.state.setValue(Boolean.FALSE);
+                break;
+            case 6:
+            case 7:
+                this.state.setValue(Boolean.TRUE);
+                break;
+            case 10:
+                this.state.setValue(null);
+                break;
+            default:
+                this.state.setValue(!(Boolean) this.state.getValue());
+                break;
+        }
+        return em2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Progress of the determinate ring (id 5): the download percent as a fraction. */
+public final class e40 implements qh0 {
+    public final y72 state;
+    public final int id;
+
+    public e40(y72 state, int id) {
+        this.state = state;
+        this.id = id;
+    }
+
+    @Override
+    public final Object a() {
+        return e11.c(this.state).progress / 100f;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The navigation controller under the name the app screen uses. */
+public class r91 extends SettingsController {
+    public r91(String startRoute) {
+        super(startRoute);
+    }
+}

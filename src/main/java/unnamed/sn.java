@@ -1,0 +1,23 @@
+package unnamed;
+
+import dev.prinevan.openstore.R;
+
+/** Content of the status card (id 2): the app's warning, or that it was checked. */
+public final class sn implements gi0 {
+    public final int id;
+    public final AppDetails app;
+
+    public sn(int id, AppDetails app) {
+        this.id = id;
+        this.app = app;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        hv composer = (hv) obj2;
+        AppWarning warning = this.app.getWarning();
+        String text = warning != null && warning.getMessage() != null ? warning.getMessage() : w22.R(R.string.app_checked, composer);
+        re2.b(text, androidx.compose.foundation.layout.a.i(l51.a, 16.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+        return em2.a;
+    }
+}

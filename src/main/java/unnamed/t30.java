@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+/** Handlers of the installed app's buttons, chosen by id: 0 opens the app, 1 downloads the APK. */
+public final class t30 implements qh0 {
+    public final ApkDownloadViewModel viewModel;
+    public final Context context;
+    public final String installSource;
+    public final int id;
+
+    public t30(ApkDownloadViewModel viewModel, Context context, String installSource, int id) {
+        this.viewModel = viewModel;
+        this.context = context;
+        this.installSource = installSource;
+        this.id = id;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.id) {
+            case 0: {
+                Intent launch = this.context.getPackageManager().getLaunchIntentForPackage(this.viewModel.packageName);
+                if (launch != null) {
+                    this.context.startActivity(launch);
+                }
+                break;
+            }
+            default:
+                this.viewModel.startDownload(this.context);
+                break;
+        }
+        return em2.a;
+    }
+}

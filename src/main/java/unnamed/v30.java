@@ -1,0 +1,31 @@
+package unnamed;
+
+import dev.prinevan.openstore.R;
+
+/** Chip labels read from the screen state, chosen by id: 0 the download size, 1 the installed version. */
+public final class v30 implements fi0 {
+    public final y72 state;
+    public final int id;
+
+    public v30(y72 state, int id) {
+        this.state = state;
+        this.id = id;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        hv composer = (hv) obj;
+        DownloadState state = e11.c(this.state);
+        String label;
+        if (this.id == 0) {
+            long size = state.app != null ? state.app.getSize() : 0L;
+            label = w22.S(R.string.chip_size, new Object[]{size / 1048576f}, composer);
+        } else if (state.isInstalled) {
+            label = w22.S(R.string.chip_installed, new Object[]{state.installedVersion}, composer);
+        } else {
+            label = w22.R(R.string.chip_not_installed, composer);
+        }
+        re2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        return em2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Click handlers that capture the app: the what's-new card's long click copies its text; id 9
+ * (the link card) opens the settings.
+ */
+public final class w9 implements qh0 {
+    public final int id;
+    public final ApkDownloadViewModel viewModel;
+    public final Context context;
+    public final r91 navController;
+    public final AppDetails app;
+
+    public w9(ApkDownloadViewModel viewModel, Context context, AppDetails app) {
+        this.id = 0;
+        this.viewModel = viewModel;
+        this.context = context;
+        this.navController = null;
+        this.app = app;
+    }
+
+    public w9(int id, r91 navController, AppDetails app) {
+        this.id = id;
+        this.viewModel = null;
+        this.context = null;
+        this.navController = navController;
+        this.app = app;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.id) {
+            case 9:
+                this.navController.navigate("settings");
+                break;
+            default:
+                ApkDownloadViewModel.copyToClipboard(this.context, this.app.getWhatsNew());
+                break;
+        }
+        return em2.a;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Click of an info chip (id 11): the chips are not buttons, so it does nothing. */
+public final class x2 implements qh0 {
+    public final int id;
+
+    public x2(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object a() {
+        return em2.a;
+    }
+}

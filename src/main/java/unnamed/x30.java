@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * View model handlers of the app screen, chosen by id: 0 closes the hash dialog, 1 cancels the
+ * running download.
+ */
+public final class x30 implements qh0 {
+    public final ApkDownloadViewModel viewModel;
+    public final int id;
+
+    public x30(ApkDownloadViewModel viewModel, int id) {
+        this.viewModel = viewModel;
+        this.id = id;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.id) {
+            case 0:
+                this.viewModel.dismissDialog();
+                break;
+            default:
+                this.viewModel.cancel();
+                break;
+        }
+        return em2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+import java.util.List;
+
+import dev.prinevan.openstore.R;
+
+/**
+ * Holder of the clip modifier (n, no visible effect in the plain host) and the app's screenshot
+ * row (d) and source selection list (c).
+ */
+public final class y00 {
+    public static o51 n(o51 modifier, lw1 shape) {
+        return modifier;
+    }
+
+    /** One placeholder image per screenshot address, in a row (no network). */
+    public static void d(List screenshots, hv composer, int changed) {
+        composer.startLayout(false, 8f, 0, l51.a.fillMaxWidth());
+        for (Object url : screenshots) {
+            ImageView image = new ImageView(composer.context);
+            image.setImageResource(R.drawable.screenshot_placeholder);
+            image.setScaleType(ImageView.ScaleType.FIT_XY);
+            image.setContentDescription(String.valueOf(url));
+            composer.emit(image, l51.a.size(90f, 160f));
+        }
+        composer.endNode();
+    }
+
+    /** The sources as choices, the selected one checked; a click closes the list. */
+    public static void c(List sources, int selected, qh0 onDismiss, hv composer, int changed) {
+        for (int i = 0; i < sources.size(); i++) {
+            Elements.choice(String.valueOf(sources.get(i)), i == selected, false, onDismiss, composer);
+        }
+    }
+}

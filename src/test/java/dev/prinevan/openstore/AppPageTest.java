@@ -1,0 +1,196 @@
+package dev.prinevan.openstore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DownloadManager;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+import java.util.stream.Stream;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import store.StoreServer;
+
+/** The app page as MainActivity shows it, fed by a copy of the store stand-in on loopback. */
+@RunWith(RobolectricTestRunner.class)
+public class AppPageTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private MainActivity activity;
+
+    @Before
+    public void startStore() throws Exception {
+        Path from = Paths.get("stubs/store");
+        try (Stream<Path> paths = Files.walk(from)) {
+            for (Path path : (Iterable<Path>) paths::iterator) {
+                Path to = tmp.getRoot().toPath().resolve(from.relativize(path).toString());
+                if (!Files.exists(to)) {
+                    Files.copy(path, to);
+                }
+            }
+        }
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit()
+                .putString("store_url", StoreServer.start(tmp.getRoot(), 0)).commit();
+    }
+
+    private void open(String packageName) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra(Intent.EXTRA_PACKAGE_NAME, packageName);
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        await(() -> !activity.viewModel.stateHolder.getValue().isLoading);
+    }
+
+    private static void await(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.getAsBoolean());
+    }
+
+    private View find(Predicate<View> match) {
+        return find(activity.getWindow().getDecorView(), match);
+    }
+
+    private static View find(View view, Predicate<View> match) {
+        if (match.test(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), match);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private TextView text(String text) {
+        return (TextView) find(v -> v instanceof TextView && ((TextView) v).getText().toString().equals(text));
+    }
+
+    /** The clickable view holding the text (a button, chip, card or row). */
+    private View button(String text) {
+        View view = text(text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private void click(String text) {
+        assertTrue(button(text).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void installed(String packageName, long versionCode) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.versionName = "v" + versionCode;
+        info.setLongVersionCode(versionCode);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    @Test
+    public void pageShowsTheAppItsChipsAndTheAboutSheet() throws Exception {
+        open("org.example.notes");
+        assertNotNull(text("Заметки"));
+        assertNotNull(text("Example Labs"));
+        assertNotNull(text("Версия 2.1.0"));
+        assertNotNull(text("Продуктивность"));
+        click("Android 8.0 +");
+        assertNotNull(text("API 26 +"));
+        assertNull(text("Пакет: org.example.notes"));
+        click("О приложении");
+        assertNotNull(text("Пакет: org.example.notes"));
+    }
+
+    @Test
+    public void installDownloadsWithTheRingAndCancelThenCommitsASessionAndShowsOpen() throws Exception {
+        open("org.example.weather");
+        assertTrue(button("Установить").performClick());
+        // the next re-run shows the download: the ring and the cancel icon button beside the busy install button
+        for (int i = 0; i < 20 && !shadowOf(Looper.getMainLooper()).isIdle() && find(v -> v instanceof ProgressBar && v.getAlpha() == 1f) == null; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertNotNull(find(v -> v instanceof ProgressBar && v.getAlpha() == 1f));
+        assertNotNull(find(v -> v.hasOnClickListeners() && v instanceof ViewGroup && ((ViewGroup) v).getChildCount() == 1
+                && ((ViewGroup) v).getChildAt(0) instanceof ImageView));
+        // Robolectric's session succeeds at commit; the system would have installed the package by then.
+        installed("org.example.weather", 50);
+        await(() -> text("Открыть") != null);
+        assertEquals(1, RuntimeEnvironment.getApplication().getPackageManager().getPackageInstaller().getAllSessions().size());
+        assertNotNull(text("Скачать APK"));
+    }
+
+    @Test
+    public void wrongHashOpensTheDialogWhoseDetailsShowBothHashesAndInstallAnywayInstalls() throws Exception {
+        open("org.example.notes");
+        Files.write(tmp.getRoot().toPath().resolve("files/org.example.notes/notes-210.apk"), "changed".getBytes());
+        click("Установить");
+        await(() -> activity.viewModel.stateHolder.getValue().dialogItems != null);
+        String expected = activity.viewModel.stateHolder.getValue().expectedHash;
+        assertNull(text("Ожидаемый хеш: " + expected));
+        click("Подробности");
+        assertNotNull(text("Ожидаемый хеш: " + expected));
+        assertNotNull(text("Фактический хеш: " + activity.viewModel.stateHolder.getValue().actualHash));
+        click("Всё равно установить");
+        assertNull(text("Подробности"));
+        assertEquals(1, RuntimeEnvironment.getApplication().getPackageManager().getPackageInstaller().getAllSessions().size());
+    }
+
+    @Test
+    public void olderInstalledVersionOffersOpenAndUpdate() throws Exception {
+        installed("org.example.notes", 200);
+        open("org.example.notes");
+        assertNotNull(text("Открыть"));
+        assertNotNull(text("Обновить"));
+        assertNull(text("Скачать APK"));
+    }
+
+    @Test
+    public void currentInstalledVersionOffersDownloadApkWhichEnqueuesIt() throws Exception {
+        installed("org.example.notes", 210);
+        open("org.example.notes");
+        assertNull(text("Обновить"));
+        click("Скачать APK");
+        DownloadManager manager = RuntimeEnvironment.getApplication().getSystemService(DownloadManager.class);
+        assertEquals(1, shadowOf(manager).getRequestCount());
+    }
+
+    @Test
+    public void unsupportedDeviceDisablesInstallAndStoreErrorsShowTheirText() throws Exception {
+        Path record = tmp.getRoot().toPath().resolve("apps/org.example.notes.json");
+        Files.write(record, new String(Files.readAllBytes(record), "UTF-8").replace("\"minSdk\": 26", "\"minSdk\": 99").getBytes("UTF-8"));
+        open("org.example.notes");
+        assertNotNull(text("Приложение не поддерживается на этом устройстве"));
+        assertFalse(button("Установить").isEnabled());
+        open("org.example.missing");
+        assertNotNull(text("Ошибка: HTTP 404"));
+    }
+}

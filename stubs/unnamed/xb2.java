@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's text context-menu builder scope. */
+public interface xb2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's text classifier holder of the text context menu. */
+public interface ym1 {
+}
