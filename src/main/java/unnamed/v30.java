@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.format.Formatter;
+
 import dev.prinevan.openstore.R;
 
 /** Chip labels read from the screen state, chosen by id: 0 the download size, 1 the installed version. */
@@ -19,7 +21,7 @@ public final class v30 implements fi0 {
         String label;
         if (this.id == 0) {
             long size = state.app != null ? state.app.getSize() : 0L;
-            label = w22.S(R.string.chip_size, new Object[]{size / 1048576f}, composer);
+            label = Formatter.formatShortFileSize(composer.context, size);
         } else if (state.isInstalled) {
             label = w22.S(R.string.chip_installed, new Object[]{state.installedVersion}, composer);
         } else {

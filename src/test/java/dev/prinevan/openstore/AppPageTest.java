@@ -8,9 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -128,6 +130,16 @@ public class AppPageTest {
         assertNull(text("Пакет: org.example.notes"));
         click("О приложении");
         assertNotNull(text("Пакет: org.example.notes"));
+        click("Приложение проверено");
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(activity).getNextStartedActivity().getAction());
+        assertTrue(button("Что нового").performLongClick());
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        assertEquals(activity.viewModel.stateHolder.getValue().app.getWhatsNew(), clipboard.getPrimaryClip().getItemAt(0).getText());
+        click("Настройки магазина");
+        assertNotNull(text("Способ установки"));
+        find(v -> v instanceof ImageView && v.hasOnClickListeners()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(text("Заметки"));
     }
 
     @Test
