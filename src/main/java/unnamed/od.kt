@@ -45,12 +45,13 @@ class od(
                 }.awaitAll()
             }
             val bad = mismatch
+            // The actual hash is computed here on IO: hashing a large file on the main thread would stall the page.
+            val actual = bad?.let { ApkInstaller.computeXxHash(it.file)?.joinToString("") { b -> "%02x".format(b) } }
             withContext(Dispatchers.Main) {
                 onStart.e(100, downloaded.get(), total)
                 if (bad == null) {
                     onSuccess.i(files)
                 } else {
-                    val actual = ApkInstaller.computeXxHash(bad.file)?.joinToString("") { "%02x".format(it) }
                     onFinally.e(files, bad.expectedHash, actual)
                 }
             }
