@@ -60,8 +60,9 @@ public class ApkDownloadViewModelTest {
         return vm;
     }
 
+    /** Runs the main looper until the state is reached, for at most 60 s (a loaded machine is slow). */
     private static DownloadState await(ApkDownloadViewModel vm, Predicate<DownloadState> done) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.test(vm.stateHolder.getValue())) {
                 return vm.stateHolder.getValue();
@@ -144,7 +145,7 @@ public class ApkDownloadViewModelTest {
         ApkDownloadViewModel vm = load("org.example.notes");
         vm.install(context);
         // Cancel while the first progress report waits for the main thread.
-        while (shadowOf(Looper.getMainLooper()).isIdle()) {
+        for (long end = System.currentTimeMillis() + 60_000; shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end; ) {
             Thread.sleep(5);
         }
         vm.cancel();

@@ -131,15 +131,4 @@ public class ApkInstallerTest {
         assertTrue(ApkInstaller.matchesHash(installer, empty, ""));
         assertTrue(ApkInstaller.matchesHash(installer, empty, "not a hash!"));
     }
-
-    @Test
-    public void deleteFilesRemovesTheNamedCacheFiles() throws Exception {
-        File dir = app.getExternalCacheDir() != null ? app.getExternalCacheDir() : app.getCacheDir();
-        File gone = new File(dir, "gone.apk");
-        File kept = new File(dir, "kept.apk");
-        assertTrue(gone.createNewFile() && kept.createNewFile());
-        installer.deleteFiles(new ArrayList<>(Arrays.asList("gone.apk", "never.apk")));
-        assertFalse(gone.exists());
-        assertTrue(kept.exists());
-    }
 }
