@@ -48,7 +48,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         packageName = getIntent().getStringExtra(Intent.EXTRA_PACKAGE_NAME);
         navController = new r91(packageName == null ? "settings" : "app");
         if (packageName != null) {
-            viewModel = new ViewModelProvider(this, new ApkDownloadViewModelFactory(packageName, new ApkInstaller(this)))
+            viewModel = new ViewModelProvider(this, new ApkDownloadViewModelFactory(packageName, new ApkInstaller(getApplicationContext())))
                     .get(ApkDownloadViewModel.class);
             a81 uiState = new a81(viewModel.stateHolder.getValue());
             FlowCollector<Object> mirror = (value, continuation) -> {
