@@ -60,6 +60,8 @@ public final class Elements {
         CompoundButton view = multiple ? new CheckBox(composer.context) : new RadioButton(composer.context);
         view.setText(label);
         view.setTextColor((int) composer.colors.onBackground);
+        // The platform theme is light: its box outline would not show on the dark card
+        view.setButtonTintList(ColorStateList.valueOf((int) composer.colors.onSurfaceVariant));
         view.setChecked(checked);
         view.setOnClickListener(v -> onClick.a());
         composer.emit(view, null);
