@@ -17,7 +17,7 @@ import java.util.Map;
  */
 public class UiComposer {
     public final Context context;
-    /** The colour scheme the elements and LocalColorScheme answer. */
+    /** The colour scheme the elements and LocalColorScheme (nr.a) answer. */
     public lr colors = lr.LIGHT;
     /** The inserting flag and the current group path's key hash, read as fields under the shortened names. */
     public boolean S = true;
@@ -99,8 +99,9 @@ public class UiComposer {
         pendingSlot = null;
     }
 
+    /** The one local read through this name is LocalContext: the host's Context. */
     public Object consume(CompositionLocal local) {
-        return local == lr.LOCAL ? colors : context;
+        return context;
     }
 
     /** Starts a layout node: a group holding one LinearLayout. */

@@ -6,7 +6,6 @@ package unnamed;
  * unspecified.
  */
 public final class lr {
-    public static final CompositionLocal LOCAL = new CompositionLocal();
     public static final lr LIGHT = new lr(0xFFD6E3FFL, 0xFFBA1A1AL, 0xFFF9F9FFL, 0xFF191C20L, 0xFFE0E2ECL, 0xFF44474EL);
     public static final lr DARK = new lr(0xFF284777L, 0xFFFFB4ABL, 0xFF111318L, 0xFFE2E2E9L, 0xFF2E3036L, 0xFFC4C6D0L);
 
