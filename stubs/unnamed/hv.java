@@ -11,8 +11,8 @@ import java.util.Map;
 
 /** Stand-in for Compose's Composer under its shortened name: the letter methods hand on to UiComposer. */
 public class hv extends UiComposer {
-    /** Set by a scroll modifier: the next node goes into a vertical (1) or horizontal (2) scroll view. */
-    public int scroll;
+    /** Set by a scroll modifier: the next node goes into a scroll view that keeps this state's offset. */
+    public os0 scroll;
 
     public hv(Context context, LinearLayout root, Map<String, Object> slots) {
         super(context, root, slots);
@@ -20,17 +20,22 @@ public class hv extends UiComposer {
 
     @Override
     public void emit(View view, o51 modifier) {
-        if (scroll == 0) {
+        if (scroll == null) {
             super.emit(view, modifier);
             return;
         }
-        FrameLayout scrollView = scroll == 1 ? new ScrollView(context) : new HorizontalScrollView(context);
-        scroll = 0;
+        os0 state = scroll;
+        FrameLayout scrollView = state.vertical ? new ScrollView(context) : new HorizontalScrollView(context);
+        scroll = null;
         super.emit(scrollView, l51.a.fillMaxWidth());
         scrollView.addView(view);
         if (modifier != null) {
             modifier.applyTo(view);
         }
+        // The fresh tree's scroll view goes back to the offset once laid out
+        scrollView.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) ->
+                v.scrollTo(state.vertical ? 0 : state.position, state.vertical ? state.position : 0));
+        scrollView.setOnScrollChangeListener((v, x, y, oldX, oldY) -> state.position = state.vertical ? y : x);
     }
 
     public boolean S(int flags, boolean parametersChanged) {

@@ -1,22 +1,29 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's rememberScrollState (C) and scroll modifier (E: the next node the composer
- * creates is put in a scroll view); f is a library composable the plain stand-in has none of.
+ * Stand-in for Compose's rememberScrollState (C, remembered: the offset survives re-runs) and scroll
+ * modifier (E: the next node the composer creates is put in a scroll view at that offset); f is a
+ * library composable the plain stand-in has none of.
  */
 public final class os0 {
-    public final hv composer;
-
-    public os0(hv composer) {
-        this.composer = composer;
-    }
+    /** The composer of the current run; the direction and offset (pixels) of the scroll view. */
+    public hv composer;
+    public boolean vertical;
+    public int position;
 
     public static os0 C(hv composer) {
-        return new os0(composer);
+        Object state = composer.P();
+        if (state == av.a) {
+            state = new os0();
+            composer.l0(state);
+        }
+        ((os0) state).composer = composer;
+        return (os0) state;
     }
 
     public static o51 E(o51 modifier, os0 state, boolean vertical) {
-        state.composer.scroll = vertical ? 1 : 2;
+        state.vertical = vertical;
+        state.composer.scroll = state;
         return modifier;
     }
 

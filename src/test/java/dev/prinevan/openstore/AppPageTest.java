@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import java.nio.file.Files;
@@ -125,8 +126,10 @@ public class AppPageTest {
         assertNotNull(text("Example Labs"));
         assertNotNull(text("Версия 2.1.0"));
         assertNotNull(text("Продуктивность"));
+        find(v -> v instanceof ScrollView).scrollTo(0, 100);
         click("Android 8.0 +");
         assertNotNull(text("API 26 +"));
+        assertEquals(100, find(v -> v instanceof ScrollView).getScrollY());
         assertNull(text("Пакет: org.example.notes"));
         click("О приложении");
         assertNotNull(text("Пакет: org.example.notes"));
