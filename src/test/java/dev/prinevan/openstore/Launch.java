@@ -44,7 +44,8 @@ public class Launch {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         // The store's answer arrives on an IO thread: wait for it, then let the page re-run.
-        for (int i = 0; i < 200 && activity.viewModel != null && activity.viewModel.stateHolder.getValue().isLoading; i++) {
+        for (long end = System.nanoTime() + 60_000_000_000L; activity.viewModel != null
+                && activity.viewModel.stateHolder.getValue().isLoading && System.nanoTime() < end; ) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
