@@ -90,6 +90,14 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         }
     }
 
+    /** System back leaves the settings opened from the app page, as the real nav host does. */
+    @Override
+    public void onBackPressed() {
+        if (!navController.popBackStack()) {
+            super.onBackPressed();
+        }
+    }
+
     @Override
     public ViewModelStore getViewModelStore() {
         return viewModelStore;

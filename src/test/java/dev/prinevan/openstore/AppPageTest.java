@@ -144,6 +144,10 @@ public class AppPageTest {
         find(v -> v instanceof ImageView && v.hasOnClickListeners()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(text("Заметки"));
+        click("Настройки магазина");
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(text("Заметки"));
     }
 
     @Test
