@@ -37,6 +37,15 @@ public class ComposeView extends FrameLayout {
         recompose();
     }
 
+    /** A host taken off its window (its activity destroyed) no longer re-runs. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        synchronized (hosts) {
+            hosts.remove(this);
+        }
+    }
+
     /** Posts one re-run of every host's content on the main looper. */
     public static void scheduleRecompose() {
         synchronized (hosts) {
