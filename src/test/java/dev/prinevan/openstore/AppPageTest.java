@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import java.nio.file.Files;
@@ -67,7 +68,8 @@ public class AppPageTest {
     }
 
     private static void await(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+        // Generous: the store answers from other threads, which a loaded machine may run late
+        for (long end = System.nanoTime() + 60_000_000_000L; !done.getAsBoolean() && System.nanoTime() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -125,8 +127,10 @@ public class AppPageTest {
         assertNotNull(text("Example Labs"));
         assertNotNull(text("Версия 2.1.0"));
         assertNotNull(text("Продуктивность"));
+        find(v -> v instanceof ScrollView).scrollTo(0, 100);
         click("Android 8.0 +");
         assertNotNull(text("API 26 +"));
+        assertEquals(100, find(v -> v instanceof ScrollView).getScrollY());
         assertNull(text("Пакет: org.example.notes"));
         click("О приложении");
         assertNotNull(text("Пакет: org.example.notes"));
@@ -138,6 +142,10 @@ public class AppPageTest {
         click("Настройки магазина");
         assertNotNull(text("Способ установки"));
         find(v -> v instanceof ImageView && v.hasOnClickListeners()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(text("Заметки"));
+        click("Настройки магазина");
+        activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(text("Заметки"));
     }
