@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 /**
  * Stand-in for Compose's Modifier (shortened name; l51.a is the empty one): a chain of settings
- * applied to the element's view. Clip and scroll have no visible effect here.
+ * applied to the element's view. Clip has no visible effect here; scroll wraps the node in a scroll view (see hv).
  */
 public class o51 {
     private final o51 outer;

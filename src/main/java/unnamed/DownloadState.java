@@ -6,7 +6,7 @@ import java.util.List;
 public final class DownloadState {
     public final AppDetails app;
     public final String downloadUrl;
-    /** Downloaded files that failed their hash check, awaiting "install anyway"; non-null opens the dialog. */
+    /** The downloaded files when one failed its hash check, awaiting "install anyway"; non-null opens the dialog. */
     public final List dialogItems;
     public final String error;
     public final String installerPackage;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** The navigation controller: a back stack of routes; the current route is state, so a change re-runs the screen. */
+/** Stand-in for the navigation library's NavController: a back stack of routes; the current route is state, so a change re-runs the screen. */
 public class SettingsController {
     private final ArrayList<String> backStack = new ArrayList<>();
     public final MutableStateValue currentRoute;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The navigation controller under the name the app screen uses. */
+/** Stand-in for the navigation library's NavController under the name the app screen uses. */
 public class r91 extends SettingsController {
     public r91(String startRoute) {
         super(startRoute);
