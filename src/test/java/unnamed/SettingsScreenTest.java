@@ -13,6 +13,7 @@ import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -88,7 +89,7 @@ public class SettingsScreenTest {
             assertNotNull(text, find(screen, text));
         }
         click("Источники обновлений");
-        assertTrue(checked("RuStore/OpenStore"));
+        assertTrue(storeGroup().isChecked());
         assertFalse(checked("Установлено вручную"));
         assertNotNull(find(screen(), "Пример Маркет"));
     }
@@ -98,17 +99,23 @@ public class SettingsScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Switch findSwitch(View view) {
-        if (view instanceof Switch) {
-            return (Switch) view;
+    /** The first view of the type, in screen order. */
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            Switch found = findSwitch(((ViewGroup) view).getChildAt(i));
+            T found = first(((ViewGroup) view).getChildAt(i), type);
             if (found != null) {
                 return found;
             }
         }
         return null;
+    }
+
+    /** The opened sources list's first row: the store group. */
+    private CheckBox storeGroup() {
+        return first(screen(), CheckBox.class);
     }
 
     @Test
@@ -124,22 +131,23 @@ public class SettingsScreenTest {
 
     @Test
     public void checkAllSwitchStoresTrue() {
-        findSwitch(screen()).performClick();
+        first(screen(), Switch.class).performClick();
         assertTrue(prefs().getBoolean("updates_check_all", false));
         recreate();
-        assertTrue(findSwitch(screen()).isChecked());
+        assertTrue(first(screen(), Switch.class).isChecked());
     }
 
     @Test
     public void aGroupTicksAndUnticksAllItsPackages() {
         click("Источники обновлений");
-        click("RuStore/OpenStore");
+        storeGroup().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         click("Установлено вручную");
         assertEquals("com.google.android.packageinstaller;com.android.packageinstaller",
                 prefs().getString("updates_sources", null));
         recreate();
         click("Источники обновлений");
-        assertFalse(checked("RuStore/OpenStore"));
+        assertFalse(storeGroup().isChecked());
         click("Установлено вручную");
         assertEquals("", prefs().getString("updates_sources", null));
     }

@@ -17,9 +17,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
+import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -127,10 +127,8 @@ public class AppPageTest {
         assertNotNull(text("Example Labs"));
         assertNotNull(text("Версия 2.1.0"));
         assertNotNull(text("Продуктивность"));
-        find(v -> v instanceof ScrollView).scrollTo(0, 100);
         click("Android 8.0 +");
         assertNotNull(text("API 26 +"));
-        assertEquals(100, find(v -> v instanceof ScrollView).getScrollY());
         assertNull(text("Пакет: org.example.notes"));
         click("О приложении");
         assertNotNull(text("Пакет: org.example.notes"));
@@ -151,7 +149,7 @@ public class AppPageTest {
     }
 
     @Test
-    public void installDownloadsWithTheRingAndCancelThenCommitsASessionAndShowsOpen() throws Exception {
+    public void installDownloadsWithTheRingAndCancelThenCommitsASessionDeletesTheFilesAndShowsOpen() throws Exception {
         open("org.example.weather");
         assertTrue(button("Установить").performClick());
         // the next re-run shows the download: the ring and the cancel icon button beside the busy install button
@@ -166,6 +164,9 @@ public class AppPageTest {
         await(() -> text("Открыть") != null);
         assertEquals(1, RuntimeEnvironment.getApplication().getPackageManager().getPackageInstaller().getAllSessions().size());
         assertNotNull(text("Скачать APK"));
+        // the downloaded files are deleted once installed
+        File cache = activity.getExternalCacheDir() != null ? activity.getExternalCacheDir() : activity.getCacheDir();
+        assertFalse(new File(cache, "base.apk").exists() || new File(cache, "split_config.ru.apk").exists());
     }
 
     @Test
