@@ -16,8 +16,10 @@ import net.jpountz.xxhash.XXHashFactory;
 
 /**
  * Serves a store directory on 127.0.0.1: {@code GET /apps/<package>} answers {@code apps/<package>.json} with
- * {@code files} added from {@code files/<package>/} (URL, size, xxHash64 in hex); {@code GET /files/<package>/<name>}
- * the bytes; anything else 404.
+ * {@code files} added from {@code files/<package>/} (URL, size, xxHash64 in hex), {@code iconUrl} (its
+ * {@code icons/<package>.png}) and {@code screenshots} (the URLs of {@code screenshots/<package>/}); {@code GET
+ * /files/<package>/<name>}, {@code /icons/<package>.png} and {@code /screenshots/<package>/<name>} the bytes;
+ * anything else 404.
  */
 public final class StoreServer {
 
@@ -35,8 +37,9 @@ public final class StoreServer {
             byte[] body = null;
             if (path.length == 3 && path[1].equals("apps")) {
                 body = record(root, base, path[2]);
-            } else if (path.length == 4 && path[1].equals("files")) {
-                File file = new File(root, "files/" + path[2] + "/" + path[3]);
+            } else if (path.length == 4 && (path[1].equals("files") || path[1].equals("screenshots"))
+                    || path.length == 3 && path[1].equals("icons")) {
+                File file = new File(root, String.join("/", Arrays.copyOfRange(path, 1, path.length)));
                 body = file.isFile() ? Files.readAllBytes(file.toPath()) : null;
             }
             exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
@@ -58,17 +61,27 @@ public final class StoreServer {
         }
         String text = new String(Files.readAllBytes(json.toPath()), StandardCharsets.UTF_8).trim();
         StringBuilder files = new StringBuilder();
-        String[] names = new File(root, "files/" + packageName).list();
-        names = names == null ? new String[0] : names;
-        Arrays.sort(names);
-        for (String name : names) {
+        for (String name : names(root, "files/" + packageName)) {
             byte[] bytes = Files.readAllBytes(new File(root, "files/" + packageName + "/" + name).toPath());
             long hash = XXHashFactory.fastestInstance().hash64().hash(bytes, 0, bytes.length, 0L);
             files.append(files.length() == 0 ? "" : ",").append(String.format("{\"url\":\"%sfiles/%s/%s\",\"size\":%d,\"hash\":\"%016x\"}",
                     base, packageName, name, bytes.length, hash));
         }
-        // The record is one JSON object: the files go in before its closing brace.
-        text = text.substring(0, text.length() - 1) + ",\"files\":[" + files + "]}";
+        StringBuilder screenshots = new StringBuilder();
+        for (String name : names(root, "screenshots/" + packageName)) {
+            screenshots.append(screenshots.length() == 0 ? "" : ",").append(String.format("\"%sscreenshots/%s/%s\"", base, packageName, name));
+        }
+        // The record is one JSON object: the files, icon and screenshots go in before its closing brace.
+        text = text.substring(0, text.length() - 1) + ",\"files\":[" + files + "],\"iconUrl\":\"" + base + "icons/" + packageName
+                + ".png\",\"screenshots\":[" + screenshots + "]}";
         return text.getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** The names in the folder dir of root, sorted (none if it is missing). */
+    private static String[] names(File root, String dir) {
+        String[] names = new File(root, dir).list();
+        names = names == null ? new String[0] : names;
+        Arrays.sort(names);
+        return names;
     }
 }

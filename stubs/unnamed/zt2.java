@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.ImageView;
 
-/** Stand-in for Compose's rememberComposableLambda (D), alpha modifier (k), FontWeight.Bold (v) and the app icon loader (a: an ImageView with a placeholder, no network). */
+/** Stand-in for Compose's rememberComposableLambda (D), alpha modifier (k), FontWeight.Bold (v) and the app icon (a: an ImageView that ImageLoader fills, a placeholder until then). */
 public final class zt2 {
     public static kt D(int key, Object block, hv composer) {
         return new kt(key, block, true);
@@ -22,7 +22,7 @@ public final class zt2 {
         GradientDrawable placeholder = new GradientDrawable();
         placeholder.setColor(0xFF7E57C2);
         placeholder.setCornerRadius(12 * composer.context.getResources().getDisplayMetrics().density);
-        icon.setImageDrawable(placeholder);
+        ImageLoader.load(url, icon, placeholder);
         icon.setContentDescription(url);
         composer.emit(icon, modifier);
     }

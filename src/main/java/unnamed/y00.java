@@ -15,12 +15,12 @@ public final class y00 {
         return modifier;
     }
 
-    /** One placeholder image per screenshot address, in a row (no network). */
+    /** One image per screenshot address, in a row, each shown by ImageLoader (a placeholder until loaded). */
     public static void d(List screenshots, hv composer, int changed) {
         composer.startLayout(false, 8f, 0, l51.a.fillMaxWidth());
         for (Object url : screenshots) {
             ImageView image = new ImageView(composer.context);
-            image.setImageResource(R.drawable.screenshot_placeholder);
+            ImageLoader.load(String.valueOf(url), image, composer.context.getDrawable(R.drawable.screenshot_placeholder));
             image.setScaleType(ImageView.ScaleType.FIT_XY);
             image.setContentDescription(String.valueOf(url));
             composer.emit(image, l51.a.size(90f, 160f));

@@ -11,6 +11,8 @@ import android.app.DownloadManager;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -37,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import store.StoreServer;
+import unnamed.AppDetails;
 
 /** The app page as MainActivity shows it, fed by a copy of the store stand-in on loopback. */
 @RunWith(RobolectricTestRunner.class)
@@ -212,5 +215,18 @@ public class AppPageTest {
         assertFalse(button("Установить").isEnabled());
         open("org.example.missing");
         assertNotNull(text("Ошибка: HTTP 404"));
+    }
+
+    @Test
+    public void iconAndScreenshotShowTheServedImages() throws Exception {
+        open("org.example.weather");
+        AppDetails app = activity.viewModel.stateHolder.getValue().app;
+        await(() -> pixel(app.getIconUrl()) == 0xFF1565C0 && pixel(app.getScreenshots().get(0)) == 0xFF81D4FA);
+    }
+
+    /** The top left pixel of the bitmap that the image view for url shows (0 while it shows another drawable). */
+    private int pixel(String url) {
+        Drawable image = ((ImageView) find(v -> url.equals(v.getContentDescription()))).getDrawable();
+        return image instanceof BitmapDrawable ? ((BitmapDrawable) image).getBitmap().getPixel(0, 0) : 0;
     }
 }

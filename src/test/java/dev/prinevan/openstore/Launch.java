@@ -23,6 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import store.StoreServer;
+import unnamed.ImageLoader;
 
 /**
  * The launcher the README's start command runs (not a test): starts MainActivity under Robolectric
@@ -50,6 +51,11 @@ public class Launch {
             shadowOf(Looper.getMainLooper()).idle();
         }
         shadowOf(Looper.getMainLooper()).idle();
+        // The page's images arrive on OkHttp's threads: wait for them too.
+        for (long end = System.nanoTime() + 60_000_000_000L; ImageLoader.busy() && System.nanoTime() < end; ) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         View decor = activity.getWindow().getDecorView();
         print(decor, "");
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
