@@ -17,6 +17,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import unnamed.AndroidCompat;
@@ -35,7 +36,10 @@ import unnamed.r91;
  * when none is given, coloured by the app_theme setting.
  */
 public class MainActivity extends Activity implements ViewModelStoreOwner {
-    private final ViewModelStore viewModelStore = new ViewModelStore();
+    /** Handed on to the next instance across a configuration change, so a running download stays on the page. */
+    private ViewModelStore viewModelStore;
+    /** Mirrors the view model's state into this instance's page; ends with the instance. */
+    private Job mirrorJob;
     public String packageName;
     public r91 navController;
     public ApkDownloadViewModel viewModel;
@@ -45,6 +49,8 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Object retained = getLastNonConfigurationInstance();
+        viewModelStore = retained != null ? (ViewModelStore) retained : new ViewModelStore();
         packageName = getIntent().getStringExtra(Intent.EXTRA_PACKAGE_NAME);
         navController = new r91(packageName == null ? "settings" : "app");
         if (packageName != null) {
@@ -55,7 +61,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
                 uiState.setValue(value);
                 return Unit.INSTANCE;
             };
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            mirrorJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (Function2) (scope, continuation) -> viewModel.stateHolder.collect(mirror, (Continuation) continuation));
             appScreen = new AppInfoScreen(viewModel, new a81(false), uiState, this, new a81(false), navController,
                     getIntent().getStringExtra(Intent.EXTRA_INSTALLER_PACKAGE_NAME));
@@ -104,8 +110,18 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
     }
 
     @Override
+    public Object onRetainNonConfigurationInstance() {
+        return viewModelStore;
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
-        viewModelStore.clear();
+        if (mirrorJob != null) {
+            mirrorJob.cancel(null);
+        }
+        if (!isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
     }
 }

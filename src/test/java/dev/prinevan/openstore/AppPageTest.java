@@ -20,6 +20,9 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import java.net.InetAddress;
+import java.net.Socket;
+import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -35,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import store.StoreServer;
 
@@ -44,6 +48,7 @@ public class AppPageTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
     private MainActivity activity;
+    private ActivityController<MainActivity> page;
 
     @Before
     public void startStore() throws Exception {
@@ -63,7 +68,8 @@ public class AppPageTest {
     private void open(String packageName) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra(Intent.EXTRA_PACKAGE_NAME, packageName);
-        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        page = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        activity = page.get();
         await(() -> !activity.viewModel.stateHolder.getValue().isLoading);
     }
 
@@ -213,4 +219,21 @@ public class AppPageTest {
         open("org.example.missing");
         assertNotNull(text("Ошибка: HTTP 404"));
     }
+
+    @Test
+    public void recreatingDuringADownloadKeepsItOnThePageWhoseCancelStopsIt() throws Exception {
+        open("org.example.weather");
+        // An unfinished request holds the store's one handler thread: the download gets no answer till it closes
+        Socket stall = new Socket(InetAddress.getLoopbackAddress(), URI.create(activity.getSharedPreferences("settings", 0).getString("store_url", null)).getPort());
+        stall.getOutputStream().write("GET /".getBytes());
+        Thread.sleep(100);
+        assertTrue(button("Установить").performClick());
+        activity = page.recreate().get();
+        assertNotNull(find(v -> v instanceof ProgressBar && v.getAlpha() == 1f));
+        assertTrue(((View) find(v -> v instanceof ImageView && ((View) v.getParent()).hasOnClickListeners()).getParent()).performClick());
+        stall.close();
+        await(() -> text("Установить") != null);
+        assertTrue(RuntimeEnvironment.getApplication().getPackageManager().getPackageInstaller().getAllSessions().isEmpty());
+    }
+
 }
