@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Stand-in for Compose's Composer (the runtime's ComposerImpl), plain: remembered values live in a
@@ -71,8 +72,15 @@ public class UiComposer {
         T = groups.peek().path.hashCode();
     }
 
+    /**
+     * Compares the value with the one kept at this place in the previous run (a slot, ordered like the
+     * remembered ones), keeps the new one and answers whether they differ; true on the first run.
+     */
     public boolean changed(Object value) {
-        return false;
+        Group group = groups.peek();
+        String slot = group.path + "#" + group.slot++;
+        boolean known = slots.containsKey(slot);
+        return !Objects.equals(slots.put(slot, value), value) || !known;
     }
 
     public boolean shouldExecute(int flags, boolean parametersChanged) {

@@ -236,4 +236,14 @@ public class AppPageTest {
         assertTrue(RuntimeEnvironment.getApplication().getPackageManager().getPackageInstaller().getAllSessions().isEmpty());
     }
 
+    @Test
+    public void afterTheRecordChangesAndThePageResumesLongPressCopiesTheNewWhatsNew() throws Exception {
+        open("org.example.notes");
+        Path record = tmp.getRoot().toPath().resolve("apps/org.example.notes.json");
+        Files.write(record, new String(Files.readAllBytes(record), "UTF-8").replaceAll("\"whatsNew\": \"[^\"]*", "\"whatsNew\": \"Новое").getBytes("UTF-8"));
+        page.pause().resume();
+        await(() -> text("Новое") != null);
+        assertTrue(button("Что нового").performLongClick());
+        assertEquals("Новое", activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+    }
 }
