@@ -22,6 +22,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.Socket;
+import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -37,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import store.StoreServer;
 import unnamed.AppDetails;
@@ -47,6 +51,7 @@ public class AppPageTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
     private MainActivity activity;
+    private ActivityController<MainActivity> page;
 
     @Before
     public void startStore() throws Exception {
@@ -66,7 +71,8 @@ public class AppPageTest {
     private void open(String packageName) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra(Intent.EXTRA_PACKAGE_NAME, packageName);
-        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        page = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        activity = page.get();
         await(() -> !activity.viewModel.stateHolder.getValue().isLoading);
     }
 
@@ -229,5 +235,32 @@ public class AppPageTest {
     private int pixel(String url) {
         Drawable image = ((ImageView) find(v -> url.equals(v.getContentDescription()))).getDrawable();
         return image instanceof BitmapDrawable ? ((BitmapDrawable) image).getBitmap().getPixel(0, 0) : 0;
+    }
+
+    @Test
+    public void recreatingDuringADownloadKeepsItOnThePageWhoseCancelStopsIt() throws Exception {
+        open("org.example.weather");
+        // An unfinished request holds the store's one handler thread: the download gets no answer till it closes
+        Socket stall = new Socket(InetAddress.getLoopbackAddress(), URI.create(activity.getSharedPreferences("settings", 0).getString("store_url", null)).getPort());
+        stall.getOutputStream().write("GET /".getBytes());
+        Thread.sleep(100);
+        assertTrue(button("Установить").performClick());
+        activity = page.recreate().get();
+        assertNotNull(find(v -> v instanceof ProgressBar && v.getAlpha() == 1f));
+        assertTrue(((View) find(v -> v instanceof ImageView && ((View) v.getParent()).hasOnClickListeners()).getParent()).performClick());
+        stall.close();
+        await(() -> text("Установить") != null);
+        assertTrue(RuntimeEnvironment.getApplication().getPackageManager().getPackageInstaller().getAllSessions().isEmpty());
+    }
+
+    @Test
+    public void afterTheRecordChangesAndThePageResumesLongPressCopiesTheNewWhatsNew() throws Exception {
+        open("org.example.notes");
+        Path record = tmp.getRoot().toPath().resolve("apps/org.example.notes.json");
+        Files.write(record, new String(Files.readAllBytes(record), "UTF-8").replaceAll("\"whatsNew\": \"[^\"]*", "\"whatsNew\": \"Новое").getBytes("UTF-8"));
+        page.pause().resume();
+        await(() -> text("Новое") != null);
+        assertTrue(button("Что нового").performLongClick());
+        assertEquals("Новое", activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
