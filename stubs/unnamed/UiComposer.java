@@ -77,8 +77,7 @@ public class UiComposer {
      * remembered ones), keeps the new one and answers whether they differ; true on the first run.
      */
     public boolean changed(Object value) {
-        Group group = groups.peek();
-        String slot = group.path + "#" + group.slot++;
+        String slot = nextSlot();
         boolean known = slots.containsKey(slot);
         return !Objects.equals(slots.put(slot, value), value) || !known;
     }
@@ -91,8 +90,7 @@ public class UiComposer {
     }
 
     public Object rememberedValue() {
-        Group group = groups.peek();
-        pendingSlot = group.path + "#" + group.slot++;
+        pendingSlot = nextSlot();
         Object value = slots.get(pendingSlot);
         return value != null || slots.containsKey(pendingSlot) ? value : SlotValues.EMPTY;
     }
@@ -100,11 +98,16 @@ public class UiComposer {
     /** Writes the slot just read, or a new one when none was read. */
     public void updateRememberedValue(Object value) {
         if (pendingSlot == null) {
-            Group group = groups.peek();
-            pendingSlot = group.path + "#" + group.slot++;
+            pendingSlot = nextSlot();
         }
         slots.put(pendingSlot, value);
         pendingSlot = null;
+    }
+
+    /** The key of the current group's next slot. */
+    private String nextSlot() {
+        Group group = groups.peek();
+        return group.path + "#" + group.slot++;
     }
 
     /** The one local read through this name is LocalContext: the host's Context. */
