@@ -92,8 +92,8 @@ public final class ApkDownloadViewModel extends ViewModel {
     public static void copyToClipboard(Context context, String str) {
         Object systemService = context.getSystemService("clipboard");
         ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("", str));
-        // The toast is shown only below API 31.
-        if (Build.VERSION.SDK_INT < 31) {
+        // From API 33 the system shows its own copy confirmation, so the toast is shown only below it.
+        if (Build.VERSION.SDK_INT < 33) {
             Toast.makeText(context, R.string.copied_to_buffer, Toast.LENGTH_SHORT).show();
         }
     }

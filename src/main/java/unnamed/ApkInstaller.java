@@ -71,6 +71,7 @@ public final class ApkInstaller {
         SharedPreferences prefs = this.context.getSharedPreferences("settings", 0);
         String string = prefs.getString("installer_type", "session");
         if (cs0.q(string, "session")) {
+            InstallSessionCallback sessionCallback = null;
             try {
                 PackageInstaller installer = this.packageInstaller;
                 PackageInstaller.SessionParams sessionParams = new PackageInstaller.SessionParams(1);
@@ -83,7 +84,8 @@ public final class ApkInstaller {
                 }
 
                 int sessionId = installer.createSession(sessionParams);
-                installer.registerSessionCallback(new InstallSessionCallback(sessionId, onSuccess, this), new Handler(Looper.getMainLooper()));
+                sessionCallback = new InstallSessionCallback(sessionId, onSuccess, this);
+                installer.registerSessionCallback(sessionCallback, new Handler(Looper.getMainLooper()));
 
                 PackageInstaller.Session session = installer.openSession(sessionId);
 
@@ -121,6 +123,10 @@ public final class ApkInstaller {
                 session.close();
             } catch (Exception e) {
                 Log.e("ApkInstaller", "Error during session install", e);
+                if (sessionCallback != null) {
+                    this.packageInstaller.unregisterSessionCallback(sessionCallback);
+                    this.packageInstaller.abandonSession(sessionCallback.sessionId);
+                }
                 onFailure.i(e);
             }
 
