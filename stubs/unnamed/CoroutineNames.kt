@@ -1,5 +1,5 @@
-// Stand-ins for the Kotlin coroutine machinery and kotlinx.coroutines under the names FileDownloader.kt uses:
-// each hands on to the real stdlib or kotlinx.coroutines API.
+// Stand-ins for the parts of Kotlin's coroutine machinery that the stdlib keeps internal, which FileDownloader.kt
+// uses: each hands on to the real stdlib or kotlinx.coroutines API.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -7,23 +7,13 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.DisposableHandle
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.InternalCoroutinesApi
-import kotlinx.coroutines.Job
-
-typealias CoroutineContinuation = Continuation<Any?>
-typealias LambdaFunction2 = Function2<Any?, Any?, Any?>
-typealias TaskScope = CoroutineScope
-typealias JobHandle = Job
-typealias DisposableRef = DisposableHandle
 
 /** Kotlin's SuspendLambda: a resumable state machine whose outcome goes on to its completion. */
-abstract class SuspendLambdaBase(val arity: Int, private val completion: CoroutineContinuation?) : CoroutineContinuation {
+abstract class SuspendLambdaBase(val arity: Int, private val completion: Continuation<Any?>?) : Continuation<Any?> {
     override val context: CoroutineContext
         get() = completion!!.context
 
-    abstract fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation
+    abstract fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?>
 
     abstract fun invokeSuspend(o: Any?): Any?
 
@@ -45,39 +35,8 @@ object ResultChecks {
 object ContextSwitch {
     /** kotlinx.coroutines.withContext called with an explicit continuation (the caller resumes on its own dispatcher). */
     @Suppress("UNCHECKED_CAST")
-    fun <T> withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T, completion: CoroutineContinuation): Any? {
+    fun <T> withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T, completion: Continuation<Any?>): Any? {
         val step: suspend () -> T = { kotlinx.coroutines.withContext(context, block) }
         return step.startCoroutineUninterceptedOrReturn(completion as Continuation<T>)
     }
-}
-
-fun CoroutineScope.coroutineContext(): CoroutineContext = coroutineContext
-
-fun Job.isActive(): Boolean = isActive
-
-@OptIn(InternalCoroutinesApi::class)
-fun Job.cancellationException(): Throwable = getCancellationException()
-
-object JobKeys {
-    val JOB: Job.Key = Job
-}
-
-object DispatcherSet {
-    val defaultDispatcher get() = Dispatchers.Default
-}
-
-object MainDispatchers {
-    val main get() = Dispatchers.Main
-}
-
-object CoroutineState {
-    val COROUTINE_SUSPENDED: Any get() = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-}
-
-object Errors {
-    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
-}
-
-object UnitValue {
-    val instance = Unit
 }

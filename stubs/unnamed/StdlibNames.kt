@@ -1,15 +1,7 @@
-// Stand-ins for Kotlin stdlib helpers under the names FileDownloader.kt uses (split, last, closeFinally).
+// Stand-in for Kotlin stdlib's closeFinally, which the stdlib keeps internal; FileDownloader.kt calls it.
 package unnamed
 
 import java.io.Closeable
-
-object StringSplitter {
-    fun split(text: CharSequence, delimiters: Array<String>): List<String> = text.split(*delimiters)
-}
-
-object CollectionUtils {
-    fun last(list: List<Any?>): Any? = list.last()
-}
 
 object Checks {
     fun closeFinally(closeable: Closeable?, cause: Throwable?) {

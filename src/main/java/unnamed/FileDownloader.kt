@@ -6,6 +6,16 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.util.concurrent.atomic.AtomicLong
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import okhttp3.Call
+import okhttp3.Request
+import okhttp3.Response
 
 /**
  * Downloads one item into the cache directory, reusing a cached copy whose size and hash match,
@@ -19,8 +29,8 @@ class FileDownloader(
     val progressSnapshot: LongBox,
     val totalSize: Long,
     val progressListener: ProgressSink,
-    continuation: CoroutineContinuation?
-) : SuspendLambdaBase(2, continuation), LambdaFunction2 {
+    continuation: Continuation<Any?>?
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     /**
      * These fields hold the read loop's state while the progress report suspends, because locals
      * do not survive a suspension. They are written just before label becomes 1.
@@ -28,8 +38,8 @@ class FileDownloader(
     var label: Int = 0
     var pending: Any? = null
     lateinit var targetFile: File
-    lateinit var job: JobHandle
-    lateinit var completionHandle: DisposableRef
+    lateinit var job: Job
+    lateinit var completionHandle: DisposableHandle
     lateinit var responseCloseable: Closeable
     lateinit var installer: ApkInstaller
     lateinit var item: DownloadItem
@@ -48,11 +58,11 @@ class FileDownloader(
     var chunkCount: Int = 0
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val scope = o as TaskScope
-        return (create(o1 as CoroutineContinuation, scope) as FileDownloader).invokeSuspend(UnitValue.instance)
+        val scope = o as CoroutineScope
+        return (create(o1 as Continuation<Any?>, scope) as FileDownloader).invokeSuspend(Unit)
     }
 
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val expectedSize = totalSize
         val onProgress = progressListener
         val instance = FileDownloader(initialDescriptor, cacheStore, cachedFiles, downloaded, progressSnapshot,
@@ -65,12 +75,13 @@ class FileDownloader(
      * Label 0 picks the target file and then either returns a matching cached copy or opens the
      * request. Label 1 resumes inside the read loop with the saved state.
      */
+    @OptIn(InternalCoroutinesApi::class)
     override fun invokeSuspend(o: Any?): Any? {
-        val scope = pending as TaskScope?
+        val scope = pending as CoroutineScope?
         val step = label
         lateinit var file: File
-        lateinit var currentJob: JobHandle
-        lateinit var handle: DisposableRef
+        lateinit var currentJob: Job
+        lateinit var handle: DisposableHandle
         lateinit var responseRes: Closeable
         lateinit var store: ApkInstaller
         lateinit var descriptor: DownloadItem
@@ -87,13 +98,12 @@ class FileDownloader(
         var reads = 0
         var retries = 0
         var chunks = 0
-        lateinit var call: HttpCall
-        lateinit var response: HttpResponse
+        lateinit var call: Call
+        lateinit var response: Response
 
         if (step != 0) {
             if (step != 1) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             chunks = this.chunkCount
             retries = this.retryCount
@@ -117,7 +127,7 @@ class FileDownloader(
         } else {
             ResultChecks.throwOnFailure(o)
             descriptor = initialDescriptor
-            val fileName = CollectionUtils.last(StringSplitter.split(descriptor.url, arrayOf("/"))) as String
+            val fileName = descriptor.url.split("/").last()
             store = cacheStore
             val context = store.context
             val externalCacheDir = context.externalCacheDir
@@ -141,12 +151,12 @@ class FileDownloader(
                 // A file with the right size but the wrong hash is deleted and downloaded again.
                 file.delete()
             }
-            val builder = RequestBuilder()
+            val builder = Request.Builder()
             builder.url(descriptor.url)
             val request = builder.build()
             val client = ApkInstaller.httpClient
-            call = HttpCall(client, request)
-            currentJob = scope!!.coroutineContext().get(JobKeys.JOB) as JobHandle
+            call = client.newCall(request)
+            currentJob = scope!!.coroutineContext.get(Job) as Job
             // The completion handler gets the call. It is disposed on every exit below, so it does
             // not outlive this download.
             handle = currentJob.invokeOnCompletion(CallCanceller(4, call))
@@ -164,7 +174,7 @@ class FileDownloader(
             }
             try {
                 if (step == 0) {
-                    if (!response.isSuccessful()) {
+                    if (!response.isSuccessful) {
                         throw IOException("Ошибка загрузки: " + response.code)
                     }
                     val body = response.body ?: throw IOException("Пустой ответ")
@@ -194,8 +204,8 @@ class FileDownloader(
                             }
                             // Cancellation is checked after every read and before the write, so a
                             // cancelled job stops within one chunk.
-                            if (!currentJob.isActive()) {
-                                throw currentJob.cancellationException()
+                            if (!currentJob.isActive) {
+                                throw currentJob.getCancellationException()
                             }
                             out.write(buffer, 0, readResult.value)
                             val addAndGet = downloadedBytes.addAndGet(readResult.value.toLong())
@@ -211,8 +221,7 @@ class FileDownloader(
                             // 2000000 bytes gives 100 * 500000 / 2000000 = 25. An expected size of
                             // 0 or less reports 0 instead of dividing.
                             val percent = if (expected > 0L) (100L * addAndGet / expected).toInt() else 0
-                            val defaultDispatcher = DispatcherSet.defaultDispatcher
-                            val mainDispatcher = MainDispatchers.main
+                            val mainDispatcher = Dispatchers.Main
                             val report = ProgressReportTask(onProgress, percent, addAndGet, expected, null)
                             // Keep the download state so it can continue after the progress report.
                             pending = null
@@ -239,8 +248,8 @@ class FileDownloader(
                             // The report runs on the main dispatcher. After the resume, the loop
                             // reads the next chunk.
                             val result = ContextSwitch.withContext(mainDispatcher, report, this)
-                            if (result == CoroutineState.COROUTINE_SUSPENDED) {
-                                return CoroutineState.COROUTINE_SUSPENDED
+                            if (result == COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
                             }
                         }
                         out.flush()
