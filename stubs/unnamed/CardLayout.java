@@ -3,10 +3,11 @@ package unnamed;
 import android.graphics.drawable.GradientDrawable;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import kotlin.jvm.functions.Function3;
 
 /** Stand-in for Material 3's Card: a vertical LinearLayout with its container colour and round corners. */
 public final class CardLayout {
-    public static void card(o51 modifier, Object shape, CardColors colors, Object elevation, gi0 content,
+    public static void card(o51 modifier, Object shape, CardColors colors, Object elevation, Function3 content,
             UiComposer composer, int changed, int defaults) {
         LinearLayout card = composer.startLayout(true, 0f, 0, modifier);
         GradientDrawable background = new GradientDrawable();
@@ -17,7 +18,7 @@ public final class CardLayout {
         ((ViewGroup.MarginLayoutParams) card.getLayoutParams()).setMargins(card.getPaddingLeft(), card.getPaddingTop(),
                 card.getPaddingRight(), card.getPaddingBottom());
         card.setPadding(0, 0, 0, 0);
-        content.e(card, composer, 0);
+        content.invoke(card, composer, 0);
         composer.endNode();
     }
 }

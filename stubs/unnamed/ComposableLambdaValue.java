@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+
 /** Stand-in for Compose's ComposableLambda: a block callable with two or three arguments. */
-public class ComposableLambdaValue implements fi0, gi0 {
+public class ComposableLambdaValue implements Function2, Function3 {
     public final Object block;
 
     public ComposableLambdaValue(Object block) {
@@ -9,12 +13,12 @@ public class ComposableLambdaValue implements fi0, gi0 {
     }
 
     @Override
-    public Object f(Object p1, Object p2) {
-        return ((fi0) block).f(p1, p2);
+    public Object invoke(Object p1, Object p2) {
+        return ((Function2) block).invoke(p1, p2);
     }
 
     @Override
-    public Object e(Object p1, Object p2, Object p3) {
-        return ((gi0) block).e(p1, p2, p3);
+    public Object invoke(Object p1, Object p2, Object p3) {
+        return ((Function3) block).invoke(p1, p2, p3);
     }
 }

@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.Switch;
 import android.widget.TextView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for the Material 3 elements (Text, Icon, Switch, RadioButton/Checkbox rows), each as
@@ -46,16 +48,16 @@ public final class Elements {
         return view;
     }
 
-    public static Switch switchToggle(boolean checked, bi0 onCheckedChange, UiComposer composer) {
+    public static Switch switchToggle(boolean checked, Function1 onCheckedChange, UiComposer composer) {
         Switch view = new Switch(composer.context);
         view.setChecked(checked);
-        view.setOnCheckedChangeListener((button, isChecked) -> onCheckedChange.i(isChecked));
+        view.setOnCheckedChangeListener((button, isChecked) -> onCheckedChange.invoke(isChecked));
         composer.emit(view, null);
         return view;
     }
 
     /** One option of a choice list: a radio button, or a check box for multiple choice. */
-    public static CompoundButton choice(String label, boolean checked, boolean multiple, qh0 onClick,
+    public static CompoundButton choice(String label, boolean checked, boolean multiple, Function0 onClick,
             UiComposer composer) {
         CompoundButton view = multiple ? new CheckBox(composer.context) : new RadioButton(composer.context);
         view.setText(label);
@@ -63,7 +65,7 @@ public final class Elements {
         // The platform theme is light: its box outline would not show on the dark card
         view.setButtonTintList(ColorStateList.valueOf((int) composer.colors.onSurfaceVariant));
         view.setChecked(checked);
-        view.setOnClickListener(v -> onClick.a());
+        view.setOnClickListener(v -> onClick.invoke());
         composer.emit(view, null);
         return view;
     }

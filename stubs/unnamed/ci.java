@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+
 /** Stand-in for Compose's BoxWithConstraints content lambda: runs the content with the scope. */
-public final class ci implements fi0 {
+public final class ci implements Function2 {
     public final kt a;
     public final kk b;
 
@@ -11,7 +14,7 @@ public final class ci implements fi0 {
     }
 
     @Override
-    public Object f(Object composer, Object changed) {
-        return a.e(b, composer, changed);
+    public Object invoke(Object composer, Object changed) {
+        return a.invoke(b, composer, changed);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
+import kotlin.jvm.functions.Function0;
 
 /** Stand-in for Material 3's progress indicators: d indeterminate linear, b determinate circular (progress from the lambda), a indeterminate circular; each a ProgressBar. */
 public final class eq1 {
@@ -11,12 +12,12 @@ public final class eq1 {
         composer.emit(bar, modifier);
     }
 
-    public static void b(qh0 progress, o51 modifier, long color, float strokeWidth, long trackColor, int strokeCap,
+    public static void b(Function0 progress, o51 modifier, long color, float strokeWidth, long trackColor, int strokeCap,
             float gapSize, hv composer, int changed) {
         ProgressBar ring = new ProgressBar(composer.context, null, android.R.attr.progressBarStyleHorizontal);
         ring.setIndeterminate(false);
         ring.setMax(100);
-        ring.setProgress((int) ((Float) progress.a() * 100));
+        ring.setProgress((int) ((Float) progress.invoke() * 100));
         overlay(ring, modifier, composer);
     }
 

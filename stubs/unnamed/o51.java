@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for Compose's Modifier (shortened name; l51.a is the empty one): a chain of settings
@@ -15,14 +16,14 @@ public class o51 {
     private final float b;
     private final float c;
     private final float d;
-    private final qh0 onClick;
-    private final qh0 onLongClick;
+    private final Function0 onClick;
+    private final Function0 onLongClick;
 
     protected o51() {
         this(null, 0, 0f, 0f, 0f, 0f, null, null);
     }
 
-    private o51(o51 outer, int op, float a, float b, float c, float d, qh0 onClick, qh0 onLongClick) {
+    private o51(o51 outer, int op, float a, float b, float c, float d, Function0 onClick, Function0 onLongClick) {
         this.outer = outer;
         this.op = op;
         this.a = a;
@@ -59,7 +60,7 @@ public class o51 {
         return new o51(this, 6, alpha, 0f, 0f, 0f, null, null);
     }
 
-    public o51 clickable(qh0 onClick, qh0 onLongClick) {
+    public o51 clickable(Function0 onClick, Function0 onLongClick) {
         return new o51(this, 7, 0f, 0f, 0f, 0f, onClick, onLongClick);
     }
 
@@ -97,11 +98,11 @@ public class o51 {
                 break;
             case 7:
                 if (onClick != null) {
-                    view.setOnClickListener(v -> onClick.a());
+                    view.setOnClickListener(v -> onClick.invoke());
                 }
                 if (onLongClick != null) {
                     view.setOnLongClickListener(v -> {
-                        onLongClick.a();
+                        onLongClick.invoke();
                         return true;
                     });
                 }

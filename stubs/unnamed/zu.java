@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+
 /** Stand-in for Material 3's SheetState: the plain bottom sheet keeps nothing in it. */
 public final class zu {
-    public zu(bi0 confirmValueChange) {
+    public zu(Function1 confirmValueChange) {
     }
 }

@@ -20,6 +20,7 @@ import dev.prinevan.openstore.R;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
@@ -39,7 +40,7 @@ public final class ApkDownloadViewModel extends ViewModel {
     public final StateFlow<DownloadState> stateHolder;
     public Object installDialog;
     /** Cancels the running download (installAsync's handle). */
-    public qh0 installTask;
+    public Function0 installTask;
 
     public ApkDownloadViewModel(String str, ApkInstaller apkInstaller) {
         this.packageName = str;
@@ -179,7 +180,7 @@ public final class ApkDownloadViewModel extends ViewModel {
     }
 
     public final void cancel() {
-        this.installTask.a();
+        this.installTask.invoke();
     }
 
     public final void dismissDialog() {

@@ -32,6 +32,9 @@ import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import net.jpountz.xxhash.StreamingXXHash64;
 import net.jpountz.xxhash.XXHashFactory;
 
@@ -63,11 +66,11 @@ public final class ApkInstaller {
         this.statusIntent = new Intent(context, PackageInstallerStatusReceiver.class);
     }
 
-    public final h9 installAsync(List<? extends DownloadItem> apkFiles, gi0 onStart, bi0 onSuccess, bi0 onFailure, qh0 stateHolder, gi0 onFinally) {
+    public final h9 installAsync(List<? extends DownloadItem> apkFiles, Function3 onStart, Function1 onSuccess, Function1 onFailure, Function0 stateHolder, Function3 onFinally) {
         return new h9(3, od1.t(e11.a(x10.f), null, null, new od(apkFiles, this, onStart, onSuccess, onFinally, stateHolder, onFailure, null), 3));
     }
 
-    public final void install(String appName, List<? extends File> validFiles, bi0 onSuccess, bi0 onFailure) {
+    public final void install(String appName, List<? extends File> validFiles, Function1 onSuccess, Function1 onFailure) {
         SharedPreferences prefs = this.context.getSharedPreferences("settings", 0);
         String string = prefs.getString("installer_type", "session");
         if (cs0.q(string, "session")) {
@@ -127,7 +130,7 @@ public final class ApkInstaller {
                     this.packageInstaller.unregisterSessionCallback(sessionCallback);
                     this.packageInstaller.abandonSession(sessionCallback.sessionId);
                 }
-                onFailure.i(e);
+                onFailure.invoke(e);
             }
 
         } else if (cs0.q(string, "intent")) {
@@ -156,7 +159,7 @@ public final class ApkInstaller {
                 context.startActivity(intent);
             } catch (Exception e) {
                 Log.e("ApkInstaller", "Error during intent install", e);
-                onFailure.i(e);
+                onFailure.invoke(e);
             }
         }
     }

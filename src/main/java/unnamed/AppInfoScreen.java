@@ -5,12 +5,14 @@ import android.content.Context;
 import dev.prinevan.openstore.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the app info screen. It draws the about sheet, the dialog, and then a loader, an
  * error or the app details, all inside one root column.
  */
-public final class AppInfoScreen implements gi0 {
+public final class AppInfoScreen implements Function3 {
     public final ApkDownloadViewModel viewModel;
     public final a81 showAboutSheet;
     public final y72 uiState;
@@ -38,7 +40,7 @@ public final class AppInfoScreen implements gi0 {
      * ClassCastException, and a null flags value fails with NullPointerException on unboxing.
      */
     @Override
-    public final Object e(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         hg1 padding = (hg1) o;
         hv composer = (hv) o1;
         int changed = (Integer) o2;
@@ -97,7 +99,7 @@ public final class AppInfoScreen implements gi0 {
                     dismissSheet = new da(3, showAboutSheet);
                     composer.l0(dismissSheet);
                 }
-                qh0 onDismiss = (qh0) dismissSheet;
+                Function0 onDismiss = (Function0) dismissSheet;
                 t6 sheetStateInit = new t6(6);
                 h51.a(onDismiss, new zu(sheetStateInit), null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                         zt2.D(1427401388, new s30(uiState, 1), composer), composer, 6);
@@ -118,7 +120,7 @@ public final class AppInfoScreen implements gi0 {
                     dismissDialog = new x30(viewModel, 0);
                     composer.l0(dismissDialog);
                 }
-                b6.a((qh0) dismissDialog, zt2.D(-1409244227, new a40(viewModel, context, 0), composer), null,
+                b6.a((Function0) dismissDialog, zt2.D(-1409244227, new a40(viewModel, context, 0), composer), null,
                         zt2.D(-860704005, new a40(viewModel, context, 1), composer), uj.y,
                         zt2.D(2109589976, new ComposableLambda(10, this.dialogCheckboxState, uiState), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
@@ -182,7 +184,7 @@ public final class AppInfoScreen implements gi0 {
                         onStatusCardClick = new b40(context, 0);
                         composer.l0(onStatusCardClick);
                     }
-                    uj.a(androidx.compose.foundation.a.c(statusCardModifier, null, (qh0) onStatusCardClick, 15), null, statusColors, null,
+                    uj.a(androidx.compose.foundation.a.c(statusCardModifier, null, (Function0) onStatusCardClick, 15), null, statusColors, null,
                             zt2.D(1465764498, new sn(2, app), composer), composer, 196608, 26);
                     ve headerSpacing = b6.n0(16.0F);
                     si top = rl.o;
@@ -251,7 +253,7 @@ public final class AppInfoScreen implements gi0 {
                         }
                         // The ring is emitted whether or not the app is busy, always at size 128.
                         // Only the factor changes: 1.0 while busy, 0.0 otherwise.
-                        eq1.b((qh0) progress,
+                        eq1.b((Function0) progress,
                                 zt2.k(androidx.compose.foundation.layout.c.k(modifier, 128.0F), e11.c(uiState).isBusy() ? 1.0F : 0.0F),
                                 0L, 3.0F, 0L, 0, 0.0F, composer, 3072);
                         composer.s();
@@ -411,7 +413,7 @@ public final class AppInfoScreen implements gi0 {
                             onOpen = new t30(viewModel, context, installSource, 0);
                             composer.l0(onOpen);
                         }
-                        b6.c((qh0) onOpen, hy0.w(), false, null, null, null, null, uj.B, composer, 805306368, 508);
+                        b6.c((Function0) onOpen, hy0.w(), false, null, null, null, null, uj.B, composer, 805306368, 508);
                         if (e11.c(uiState).hasUpdate) {
                             composer.a0(-424549881);
                             boolean updateChanged = composer.h(viewModel) | composer.h(context);
@@ -421,7 +423,7 @@ public final class AppInfoScreen implements gi0 {
                                 composer.l0(onUpdate);
                             }
                             // The update button's enabled argument follows isSupported.
-                            b6.b((qh0) onUpdate, hy0.w(), e11.c(uiState).isSupported, null, null, null, null, uj.C, composer, 805306368, 504);
+                            b6.b((Function0) onUpdate, hy0.w(), e11.c(uiState).isSupported, null, null, null, null, uj.C, composer, 805306368, 504);
                             wj2.h(rr0.c.a(Boolean.FALSE), zt2.D(-1012088263, new py(viewModel, context, installSource, 1), composer), composer, 56);
                             composer.s();
                         } else {
@@ -432,7 +434,7 @@ public final class AppInfoScreen implements gi0 {
                                 onSecondary = new t30(viewModel, context, installSource, 1);
                                 composer.l0(onSecondary);
                             }
-                            b6.b((qh0) onSecondary, hy0.w(), false, null, null, null, null, uj.E, composer, 805306368, 508);
+                            b6.b((Function0) onSecondary, hy0.w(), false, null, null, null, null, uj.E, composer, 805306368, 508);
                             composer.s();
                         }
                         composer.s();
@@ -446,7 +448,7 @@ public final class AppInfoScreen implements gi0 {
                         }
                         // Install is enabled only when the app is not busy and the device is
                         // supported.
-                        b6.b((qh0) onInstall, hy0.w(), !e11.c(uiState).isBusy() && e11.c(uiState).isSupported, null, null, null, null,
+                        b6.b((Function0) onInstall, hy0.w(), !e11.c(uiState).isBusy() && e11.c(uiState).isSupported, null, null, null, null,
                                 zt2.D(43452869, new s30(uiState, 0), composer), composer, 805306368, 504);
                         composer.s();
                     }
@@ -491,21 +493,21 @@ public final class AppInfoScreen implements gi0 {
                         firstChipClick = new x2(11);
                         composer.l0(firstChipClick);
                     }
-                    bq.b((qh0) firstChipClick, zt2.D(644752212, new v30(uiState, 0), composer), null, false, uj.G, null, null, null, null,
+                    bq.b((Function0) firstChipClick, zt2.D(644752212, new v30(uiState, 0), composer), null, false, uj.G, null, null, null, null,
                             composer, 24630);
                     Object secondChipClick = composer.P();
                     if (secondChipClick == empty) {
                         secondChipClick = new x2(11);
                         composer.l0(secondChipClick);
                     }
-                    bq.b((qh0) secondChipClick, zt2.D(1330940811, new w30(app, 0), composer), null, false, uj.H, null, null, null,
+                    bq.b((Function0) secondChipClick, zt2.D(1330940811, new w30(app, 0), composer), null, false, uj.H, null, null, null,
                             null, composer, 24630);
                     Object thirdChipClick = composer.P();
                     if (thirdChipClick == empty) {
                         thirdChipClick = new x2(11);
                         composer.l0(thirdChipClick);
                     }
-                    bq.b((qh0) thirdChipClick, zt2.D(1197236748, new w30(app, 1), composer), null, false, uj.I, null, null, null,
+                    bq.b((Function0) thirdChipClick, zt2.D(1197236748, new w30(app, 1), composer), null, false, uj.I, null, null, null,
                             null, composer, 24630);
                     // Created once from false, then handed to toggleChip and to the fourth chip's
                     // content.
@@ -520,28 +522,28 @@ public final class AppInfoScreen implements gi0 {
                         toggleChip = new da(4, chipExpanded);
                         composer.l0(toggleChip);
                     }
-                    bq.b((qh0) toggleChip, zt2.D(1063532685, new ComposableLambda(9, app, chipExpanded), composer), null, false, uj.J, null, null, null,
+                    bq.b((Function0) toggleChip, zt2.D(1063532685, new ComposableLambda(9, app, chipExpanded), composer), null, false, uj.J, null, null, null,
                             null, composer, 24630);
                     Object fifthChipClick = composer.P();
                     if (fifthChipClick == empty) {
                         fifthChipClick = new x2(11);
                         composer.l0(fifthChipClick);
                     }
-                    bq.b((qh0) fifthChipClick, zt2.D(929828622, new v30(uiState, 1), composer), null, false, uj.K, null, null, null,
+                    bq.b((Function0) fifthChipClick, zt2.D(929828622, new v30(uiState, 1), composer), null, false, uj.K, null, null, null,
                             null, composer, 24630);
                     Object sixthChipClick = composer.P();
                     if (sixthChipClick == empty) {
                         sixthChipClick = new x2(11);
                         composer.l0(sixthChipClick);
                     }
-                    bq.b((qh0) sixthChipClick, zt2.D(796124559, new w30(app, 2), composer), null, false, uj.L, null, null, null, null,
+                    bq.b((Function0) sixthChipClick, zt2.D(796124559, new w30(app, 2), composer), null, false, uj.L, null, null, null, null,
                             composer, 24630);
                     Object seventhChipClick = composer.P();
                     if (seventhChipClick == empty) {
                         seventhChipClick = new x2(11);
                         composer.l0(seventhChipClick);
                     }
-                    bq.b((qh0) seventhChipClick, zt2.D(662420496, new w30(app, 3), composer), null, false, uj.M, null, null, null, null,
+                    bq.b((Function0) seventhChipClick, zt2.D(662420496, new w30(app, 3), composer), null, false, uj.M, null, null, null, null,
                             composer, 24630);
                     composer.r();
                     y00.d(app.getScreenshots(), composer, 0);
@@ -563,13 +565,13 @@ public final class AppInfoScreen implements gi0 {
                         descriptionAction = new w9(viewModel, context, app);
                         composer.l0(descriptionAction);
                     }
-                    qh0 onDescriptionAction = (qh0) descriptionAction;
+                    Function0 onDescriptionAction = (Function0) descriptionAction;
                     Object toggleDescription = composer.P();
                     if (toggleDescription == empty) {
                         toggleDescription = new da(5, descriptionExpanded);
                         composer.l0(toggleDescription);
                     }
-                    uj.a(androidx.compose.foundation.a.d(descriptionCardModifier, onDescriptionAction, (qh0) toggleDescription), null, null, null,
+                    uj.a(androidx.compose.foundation.a.d(descriptionCardModifier, onDescriptionAction, (Function0) toggleDescription), null, null, null,
                             zt2.D(-352030071, new z30(0, app, descriptionExpanded), composer), composer, 196608, 30);
                     // Stored on first creation, so the about row keeps one interaction source
                     // instance across passes.
@@ -587,7 +589,7 @@ public final class AppInfoScreen implements gi0 {
                         openAbout = new da(6, showAboutSheet);
                         composer.l0(openAbout);
                     }
-                    o51 aboutClickable = androidx.compose.foundation.a.b(aboutModifier, interactionSource, null, false, null, (qh0) openAbout, 28);
+                    o51 aboutClickable = androidx.compose.foundation.a.b(aboutModifier, interactionSource, null, false, null, (Function0) openAbout, 28);
                     wr aboutPolicy = ur.a(topArrangement, start, composer, 0);
                     int aboutHash = a2.D(e11.s(composer));
                     pl1 aboutLocals = composer.z();
@@ -641,7 +643,7 @@ public final class AppInfoScreen implements gi0 {
                         openAboutIcon = new da(7, showAboutSheet);
                         composer.l0(openAboutIcon);
                     }
-                    wj2.n((qh0) openAboutIcon, null, false, null, null, uj.N, composer, 1572870, 62);
+                    wj2.n((Function0) openAboutIcon, null, false, null, null, uj.N, composer, 1572870, 62);
                     composer.r();
                     re2.b(app.getDescription(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     composer.r();
@@ -654,7 +656,7 @@ public final class AppInfoScreen implements gi0 {
                         onLinkClick = new w9(9, navController, app);
                         composer.l0(onLinkClick);
                     }
-                    uj.a(androidx.compose.foundation.a.c(linkCardModifier, null, (qh0) onLinkClick, 15), null, null, null,
+                    uj.a(androidx.compose.foundation.a.c(linkCardModifier, null, (Function0) onLinkClick, 15), null, null, null,
                             zt2.D(-2067628662, new s30(uiState, 2), composer), composer, 196608, 30);
                     o51 footerModifier = androidx.compose.foundation.layout.c.d(modifier);
                     wr footerPolicy = ur.a(topArrangement, rl.s, composer, 48);

@@ -1,13 +1,15 @@
 package unnamed;
 
 import dev.prinevan.openstore.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableContent implements fi0 {
+public final class ComposableContent implements Function2 {
 
     public final o51 modifier;
     public final uc2 colors;
     public final String text;
-    public final bi0 onClick;
+    public final Function1 onClick;
     public final boolean enabled;
     public final hf2 shape;
     public final su0 border;
@@ -17,10 +19,10 @@ public final class ComposableContent implements fi0 {
     public final int minLines;
     public final b92 textStyle;
     public final d71 icon;
-    public final fi0 content;
+    public final Function2 content;
     public final h32 interactionSource;
 
-    public ComposableContent(o51 modifier, uc2 colors, String text, bi0 onClick, boolean enabled, hf2 shape, su0 border, ru0 elevation, boolean isLoading, int maxLines, int minLines, b92 textStyle, d71 icon, fi0 content, h32 interactionSource) {
+    public ComposableContent(o51 modifier, uc2 colors, String text, Function1 onClick, boolean enabled, hf2 shape, su0 border, ru0 elevation, boolean isLoading, int maxLines, int minLines, b92 textStyle, d71 icon, Function2 content, h32 interactionSource) {
         this.modifier = modifier;
         this.colors = colors;
         this.text = text;
@@ -39,7 +41,7 @@ public final class ComposableContent implements fi0 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         hv composer = (hv) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -58,7 +60,7 @@ public final class ComposableContent implements fi0 {
             boolean isLoading = this.isLoading;
             b92 textStyle = this.textStyle;
             d71 icon = this.icon;
-            fi0 topBarContent = this.content;
+            Function2 topBarContent = this.content;
             uc2 colors = this.colors;
             int componentId = -1189274459;
             kt content = zt2.D(componentId, new pf1(text, enabled, isLoading, textStyle, icon, topBarContent, colors, interactionSource), composer);

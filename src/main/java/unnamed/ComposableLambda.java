@@ -8,11 +8,14 @@ import dev.prinevan.openstore.R;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * One fi0 whose behaviour is chosen by id. The types held in arg1 and arg2 depend on that id.
+ * One Function2 whose behaviour is chosen by id. The types held in arg1 and arg2 depend on that id.
  */
-public final class ComposableLambda implements fi0 {
+public final class ComposableLambda implements Function2 {
     public final int id;
     public final Object arg2;
     public final Object arg1;
@@ -43,7 +46,7 @@ public final class ComposableLambda implements fi0 {
     }
 
     @Override 
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         l51 companion = l51.a;
         te empty = av.a;
         em2 unit = em2.a;
@@ -72,10 +75,10 @@ public final class ComposableLambda implements fi0 {
             }
             case 2: {
                 o51 modifier = (o51)this.arg1;
-                bi0 bi0 = (bi0)this.arg2;
+                Function1 Function1 = (Function1)this.arg2;
                 hv composer = (hv)obj;
                 ((Integer) obj2).getClass();
-                wj2.b(modifier, bi0, composer, w22.V(1));
+                wj2.b(modifier, Function1, composer, w22.V(1));
                 return unit;
             }
             case 3: {
@@ -151,7 +154,7 @@ public final class ComposableLambda implements fi0 {
                         onClick = new x30(viewModel, 1);
                         composer.l0(onClick);
                     }
-                    wj2.m((qh0)onClick, modifier, enabled, null, null, uj.F, composer, 1572912, 56);
+                    wj2.m((Function0)onClick, modifier, enabled, null, null, uj.F, composer, 1572912, 56);
                 } else {
                     composer.V();
                 }
@@ -266,7 +269,7 @@ public final class ComposableLambda implements fi0 {
                         onToggle = new da(8, showDetails);
                         composer.l0(onToggle);
                     }
-                    b6.h((qh0)onToggle, null, false, null, null, null, uj.z, composer, 805306374);
+                    b6.h((Function0)onToggle, null, false, null, null, null, uj.z, composer, 805306374);
                     if ((Boolean)showDetails.getValue()) {
                         composer.a0(944439074);
                         k31.i(composer, androidx.compose.foundation.layout.c.k(companion, 8.0f));
@@ -309,7 +312,7 @@ public final class ComposableLambda implements fi0 {
                         onSelect = new da(10, selectedAppSource);
                         composer.l0(onSelect);
                     }
-                    y00.c(list, selected, (qh0)onSelect, composer, 384);
+                    y00.c(list, selected, (Function0)onSelect, composer, 384);
                 } else {
                     composer.V();
                 }
@@ -396,7 +399,7 @@ public final class ComposableLambda implements fi0 {
                     ((dn1)ym1Value).b(menuScope, text, range.a, rhValue);
                     gr0.f(menuScope, context, enabled, text, range.a);
                 } else {
-                    rhValue.i(menuScope);
+                    rhValue.invoke(menuScope);
                     if (text != null && range != null) {
                         gr0.f(menuScope, context, enabled, text, range.a);
                     }
@@ -439,7 +442,7 @@ public final class ComposableLambda implements fi0 {
                         onToggle = new da(18, showDetails);
                         composer.l0(onToggle);
                     }
-                    b6.h((qh0)onToggle, null, false, null, null, null, wj2.f, composer, 805306374);
+                    b6.h((Function0)onToggle, null, false, null, null, null, wj2.f, composer, 805306374);
                     if ((Boolean)showDetails.getValue()) {
                         composer.a0(-1605568360);
                         k31.i(composer, androidx.compose.foundation.layout.c.k(companion, 8.0f));

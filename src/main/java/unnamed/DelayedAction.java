@@ -1,19 +1,22 @@
 package unnamed;
 
-public final class DelayedAction implements fi0 {
+import kotlin.jvm.functions.Function2;
+
+
+public final class DelayedAction implements Function2 {
     public final long timeoutMillis;
-    public final fi0 callback;
+    public final Function2 callback;
 
     /**
      * changed is not stored. f always passes w22.V(1) as the flags.
      */
-    public DelayedAction(long timeoutMillis, fi0 callback, int changed) {
+    public DelayedAction(long timeoutMillis, Function2 callback, int changed) {
         this.timeoutMillis = timeoutMillis;
         this.callback = callback;
     }
 
     @Override 
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         ((Integer) p2).getClass();
         // The Integer cast before this line rejects a null or non-Integer second argument with an
         // exception. The flags passed on come from w22.V(1), not from p2.

@@ -3,12 +3,14 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * ApkDownloadViewModel.install's download callbacks, chosen by id: 0 progress (percent, downloaded, total),
  * 1 files that failed their hash check (files, expected, actual), 2 cancelled.
  */
-public final class DownloadCallback implements gi0, qh0 {
+public final class DownloadCallback implements Function3, Function0 {
     public final ApkDownloadViewModel viewModel;
     public final int id;
 
@@ -18,7 +20,7 @@ public final class DownloadCallback implements gi0, qh0 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         DownloadState state = this.viewModel.stateFlow.getValue();
         switch (this.id) {
             case 0:
@@ -32,7 +34,7 @@ public final class DownloadCallback implements gi0, qh0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.viewModel.stateFlow.setValue(DownloadState.copy(this.viewModel.stateFlow.getValue(), null, null, null, null, null, null, InstallStatus.IDLE, false, 0, 0L, 0L, false, false, false, null, null, null, null, null, 1048447));
         return Unit.INSTANCE;
     }

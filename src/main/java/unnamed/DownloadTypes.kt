@@ -17,13 +17,13 @@ class IntBox {
 }
 
 /** Progress callback: (percent, downloaded bytes, total bytes). */
-typealias ProgressSink = gi0
+typealias ProgressSink = (Any?, Any?, Any?) -> Any?
 
 /** The progress report run on the main dispatcher; the continuation argument is unused. */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun ProgressReportTask(sink: ProgressSink, percent: Int, downloaded: Long, total: Long,
                        continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
-    sink.e(percent, downloaded, total)
+    sink(percent, downloaded, total)
 }
 
 /** Merged small lambdas on a call; case 4 cancels it when the download's job completes. */

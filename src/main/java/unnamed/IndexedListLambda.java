@@ -3,9 +3,10 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** List content chosen by id: 9 is the settings list, one card per entry. */
-public final class IndexedListLambda implements gi0 {
+public final class IndexedListLambda implements Function3 {
     public final int id;
     public final List settings;
 
@@ -15,7 +16,7 @@ public final class IndexedListLambda implements gi0 {
     }
 
     @Override
-    public Object e(Object padding, Object obj, Object obj2) {
+    public Object invoke(Object padding, Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         switch (this.id) {
             case 9:

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart blocks chosen by id: 6 re-runs AndroidCompat.SettingsScreen. */
-public final class IndexedRestartLambda implements fi0 {
+public final class IndexedRestartLambda implements Function2 {
     public final SettingsController controller;
     public final int changed;
     public final int id;
@@ -15,7 +16,7 @@ public final class IndexedRestartLambda implements fi0 {
     }
 
     @Override
-    public Object f(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         switch (this.id) {
             case 6:
             default:

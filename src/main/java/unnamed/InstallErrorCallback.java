@@ -6,12 +6,13 @@ import android.widget.Toast;
 import dev.prinevan.openstore.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * ApkDownloadViewModel's failure callbacks, chosen by id: 1 the install failed (a toast), 2 the download
  * failed (the page shows the error). Both end the install status.
  */
-public final class InstallErrorCallback implements bi0 {
+public final class InstallErrorCallback implements Function1 {
     public final Context context;
     public final ApkDownloadViewModel viewModel;
     public final int id;
@@ -23,7 +24,7 @@ public final class InstallErrorCallback implements bi0 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         String message = ((Throwable) obj).getMessage();
         DownloadState state = this.viewModel.stateFlow.getValue();
         switch (this.id) {

@@ -3,14 +3,15 @@ package unnamed;
 import android.content.pm.PackageInstaller;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Waits for one install session to finish; on success it calls onSuccess. */
 public final class InstallSessionCallback extends PackageInstaller.SessionCallback {
     public final int sessionId;
-    public final bi0 onSuccess;
+    public final Function1 onSuccess;
     public final ApkInstaller installer;
 
-    public InstallSessionCallback(int sessionId, bi0 onSuccess, ApkInstaller installer) {
+    public InstallSessionCallback(int sessionId, Function1 onSuccess, ApkInstaller installer) {
         this.sessionId = sessionId;
         this.onSuccess = onSuccess;
         this.installer = installer;
@@ -23,7 +24,7 @@ public final class InstallSessionCallback extends PackageInstaller.SessionCallba
         }
         this.installer.packageInstaller.unregisterSessionCallback(this);
         if (success) {
-            this.onSuccess.i(Unit.INSTANCE);
+            this.onSuccess.invoke(Unit.INSTANCE);
         }
     }
 

@@ -7,12 +7,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * ApkDownloadViewModel's success callbacks, chosen by id: 6 installed (the files are deleted, the state
  * refreshed), 7 downloaded (the files given are installed).
  */
-public final class InstallSuccessCallback implements bi0 {
+public final class InstallSuccessCallback implements Function1 {
     public final ApkDownloadViewModel viewModel;
     public final List files;
     public final Context context;
@@ -26,7 +27,7 @@ public final class InstallSuccessCallback implements bi0 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.id) {
             case 6: {
                 ArrayList<String> names = new ArrayList<>();

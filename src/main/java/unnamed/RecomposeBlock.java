@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RecomposeBlock implements fi0 {
+import kotlin.jvm.functions.Function2;
+
+
+public final class RecomposeBlock implements Function2 {
 
     public final String name;
     public final o51 modifier;
@@ -39,7 +42,7 @@ public final class RecomposeBlock implements fi0 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         hv composer = (hv) composerArg;
         int changed = w22.V(this.changedFlags | 1);
         int defaults = w22.V(this.defaultFlags);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Re-runs AndroidCompat.SettingItem for one setting with the same change flags. */
-public final class SettingItemRestart implements fi0 {
+public final class SettingItemRestart implements Function2 {
     public final SettingEntry setting;
     public final int changed;
 
@@ -13,7 +14,7 @@ public final class SettingItemRestart implements fi0 {
     }
 
     @Override
-    public Object f(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         AndroidCompat.SettingItem(setting, (UiComposer) obj, changed | 1);
         return Unit.INSTANCE;
     }

@@ -9,12 +9,13 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card contents chosen by id: 1 is one setting's row (icon, title, summary; a switch writes the
  * boolean) and, for list settings, the options list that a click on the row opens or closes.
  */
-public final class SettingRowLambda implements gi0 {
+public final class SettingRowLambda implements Function3 {
     public final SettingEntry setting;
     public final SharedPreferences preferences;
     public final StateValue valueState;
@@ -33,7 +34,7 @@ public final class SettingRowLambda implements gi0 {
     }
 
     @Override
-    public Object e(Object scope, Object obj, Object obj2) {
+    public Object invoke(Object scope, Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         switch (this.id) {
             case 1:

@@ -6,9 +6,10 @@ import android.view.Gravity;
 import dev.prinevan.openstore.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Top bars chosen by id: 0 is the settings title with a back arrow (pops the route, else finishes). */
-public final class SettingsHeaderLambda implements fi0 {
+public final class SettingsHeaderLambda implements Function2 {
     public final SettingsController controller;
     public final Activity activity;
     public final int id;
@@ -20,7 +21,7 @@ public final class SettingsHeaderLambda implements fi0 {
     }
 
     @Override
-    public Object f(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         switch (this.id) {
             case 0:

@@ -3,12 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import dev.prinevan.openstore.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Buttons of the hash dialog, chosen by id: 0 "install anyway" and 1 "cancel" draw a text button
  * whose click is id 2 or 3 and whose label is id 4 or 5.
  */
-public final class a40 implements fi0, gi0, qh0 {
+public final class a40 implements Function2, Function3, Function0 {
     public final ApkDownloadViewModel viewModel;
     public final Context context;
     public final int id;
@@ -20,7 +23,7 @@ public final class a40 implements fi0, gi0, qh0 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         hv composer = (hv) obj;
         b6.h(new a40(this.viewModel, this.context, this.id + 2), null, false, null, null, null,
                 zt2.D(-1409244227 + this.id, new a40(this.viewModel, this.context, this.id + 4), composer), composer, 805306374);
@@ -28,7 +31,7 @@ public final class a40 implements fi0, gi0, qh0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.id == 2) {
             this.viewModel.prepareInstall(this.context, ((DownloadState) this.viewModel.stateHolder.getValue()).dialogItems);
         }
@@ -37,7 +40,7 @@ public final class a40 implements fi0, gi0, qh0 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         hv composer = (hv) obj2;
         re2.b(w22.R(this.id == 4 ? R.string.install_anyway : R.string.cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                 false, 0, 0, null, composer, 0, 0, 262142);

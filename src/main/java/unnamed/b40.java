@@ -4,9 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
+import kotlin.jvm.functions.Function0;
 
 /** Status card click (id 0): opens the system screen that lets this app install packages. */
-public final class b40 implements qh0 {
+public final class b40 implements Function0 {
     public final Context context;
     public final int id;
 
@@ -16,7 +17,7 @@ public final class b40 implements qh0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.context.startActivity(new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
                 Uri.parse("package:" + this.context.getPackageName())));
         return em2.a;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+
 /**
  * Handlers over one screen state, chosen by id: 3 hides, 6 and 7 show, 4, 5, 8 and 18 toggle,
  * 10 clears.
  */
-public final class da implements qh0 {
+public final class da implements Function0 {
     public final int id;
     public final a81 state;
 
@@ -14,7 +17,7 @@ public final class da implements qh0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.id) {
             case 3:
                 this.state.setValue(Boolean.FALSE);

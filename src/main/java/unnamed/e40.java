@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+
 /** Progress of the determinate ring (id 5): the download percent as a fraction. */
-public final class e40 implements qh0 {
+public final class e40 implements Function0 {
     public final y72 state;
     public final int id;
 
@@ -11,7 +14,7 @@ public final class e40 implements qh0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return e11.c(this.state).progress / 100f;
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 
 /** Merged small lambdas (shortened name); case 3 cancels the download job returned by installAsync. */
-public final class h9 implements qh0 {
+public final class h9 implements Function0 {
     public final int id;
     public final Object arg;
 
@@ -14,7 +15,7 @@ public final class h9 implements qh0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.id) {
             case 3:
                 ((Job) this.arg).cancel(null);

@@ -21,8 +21,8 @@ import kotlinx.coroutines.withContext
  */
 @Suppress("UNUSED_PARAMETER")
 class od(
-    val items: List<@JvmWildcard DownloadItem>, val installer: ApkInstaller, val onStart: gi0, val onSuccess: bi0,
-    val onFinally: gi0, val stateHolder: qh0, val onFailure: bi0, continuation: Continuation<*>?
+    val items: List<@JvmWildcard DownloadItem>, val installer: ApkInstaller, val onStart: ProgressSink, val onSuccess: (Any?) -> Any?,
+    val onFinally: (Any?, Any?, Any?) -> Any?, val stateHolder: () -> Any?, val onFailure: (Any?) -> Any?, continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val cachedFiles = Collections.synchronizedList(ArrayList<File>())
@@ -48,16 +48,16 @@ class od(
             // The actual hash is computed here on IO: hashing a large file on the main thread would stall the page.
             val actual = bad?.let { ApkInstaller.computeXxHash(it.file)?.joinToString("") { b -> "%02x".format(b) } }
             withContext(Dispatchers.Main) {
-                onStart.e(100, downloaded.get(), total)
+                onStart(100, downloaded.get(), total)
                 if (bad == null) {
-                    onSuccess.i(files)
+                    onSuccess(files)
                 } else {
-                    onFinally.e(files, bad.expectedHash, actual)
+                    onFinally(files, bad.expectedHash, actual)
                 }
             }
         } catch (e: Exception) {
             withContext(NonCancellable + Dispatchers.Main) {
-                if (scope.isActive) onFailure.i(e) else stateHolder.a()
+                if (scope.isActive) onFailure(e) else stateHolder()
             }
         }
     }

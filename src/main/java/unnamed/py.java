@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 /** Next to the Update button (id 1): an icon button that downloads the APK like t30 id 1. */
-public final class py implements fi0 {
+public final class py implements Function2 {
     public final ApkDownloadViewModel viewModel;
     public final Context context;
     public final String installSource;
@@ -17,7 +18,7 @@ public final class py implements fi0 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         hv composer = (hv) obj;
         wj2.n(new t30(this.viewModel, this.context, this.installSource, 1), null, false, null, null, uj.D, composer, 1572870, 62);
         return em2.a;

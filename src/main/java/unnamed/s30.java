@@ -1,12 +1,13 @@
 package unnamed;
 
 import dev.prinevan.openstore.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content read from the screen state, chosen by id: 0 the install button's label, 1 the rows of
  * the about sheet, 2 the link card's text.
  */
-public final class s30 implements gi0 {
+public final class s30 implements Function3 {
     public final y72 state;
     public final int id;
 
@@ -24,7 +25,7 @@ public final class s30 implements gi0 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         hv composer = (hv) obj2;
         DownloadState state = e11.c(this.state);
         switch (this.id) {

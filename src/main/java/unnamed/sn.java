@@ -1,9 +1,10 @@
 package unnamed;
 
 import dev.prinevan.openstore.R;
+import kotlin.jvm.functions.Function3;
 
 /** Content of the status card (id 2): the app's warning, or that it was checked. */
-public final class sn implements gi0 {
+public final class sn implements Function3 {
     public final int id;
     public final AppDetails app;
 
@@ -13,7 +14,7 @@ public final class sn implements gi0 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         hv composer = (hv) obj2;
         AppWarning warning = this.app.getWarning();
         String text = warning != null && warning.getMessage() != null ? warning.getMessage() : w22.R(R.string.app_checked, composer);

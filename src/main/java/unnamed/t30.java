@@ -2,9 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.jvm.functions.Function0;
 
 /** Handlers of the installed app's buttons, chosen by id: 0 opens the app, 1 downloads the APK. */
-public final class t30 implements qh0 {
+public final class t30 implements Function0 {
     public final ApkDownloadViewModel viewModel;
     public final Context context;
     public final String installSource;
@@ -18,7 +19,7 @@ public final class t30 implements qh0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.id) {
             case 0: {
                 Intent launch = this.context.getPackageManager().getLaunchIntentForPackage(this.viewModel.packageName);

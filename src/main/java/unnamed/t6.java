@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+
 /** The about sheet's confirmValueChange (id 6): every change is allowed. */
-public final class t6 implements bi0 {
+public final class t6 implements Function1 {
     public final int id;
 
     public t6(int id) {
@@ -9,7 +12,7 @@ public final class t6 implements bi0 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         return Boolean.TRUE;
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /** Install handler of the app screen (ids 0 "update" and 3 "install"): downloads and installs. */
-public final class u30 implements qh0 {
+public final class u30 implements Function0 {
     public final ApkDownloadViewModel viewModel;
     public final Context context;
     public final int id;
@@ -15,7 +16,7 @@ public final class u30 implements qh0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.viewModel.install(this.context);
         return em2.a;
     }

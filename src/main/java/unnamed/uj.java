@@ -5,12 +5,14 @@ import java.io.OutputStream;
 
 import dev.prinevan.openstore.R;
 import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared static holder (shortened name); its library members hand on to the real packages. It also
  * holds the app screen's fixed content: labels B, C, E, y, z, the notice A, and the icons D, F, G-N.
  */
-public final class uj implements fi0, gi0 {
+public final class uj implements Function2, Function3 {
     public static final kt A = new kt(0, new uj(R.string.installed_elsewhere), false);
     public static final kt B = new kt(0, new uj(R.string.open), false);
     public static final kt C = new kt(0, new uj(R.string.update), false);
@@ -44,12 +46,12 @@ public final class uj implements fi0, gi0 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return draw((hv) obj);
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         return draw((hv) obj2);
     }
 

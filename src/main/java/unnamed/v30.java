@@ -3,9 +3,10 @@ package unnamed;
 import android.text.format.Formatter;
 
 import dev.prinevan.openstore.R;
+import kotlin.jvm.functions.Function2;
 
 /** Chip labels read from the screen state, chosen by id: 0 the download size, 1 the installed version. */
-public final class v30 implements fi0 {
+public final class v30 implements Function2 {
     public final y72 state;
     public final int id;
 
@@ -15,7 +16,7 @@ public final class v30 implements fi0 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         hv composer = (hv) obj;
         DownloadState state = e11.c(this.state);
         String label;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import dev.prinevan.openstore.R;
+import kotlin.jvm.functions.Function2;
 
 /** Chip labels read from the app, chosen by id: 0 version, 1 version code, 2 category, 3 age rating. */
-public final class w30 implements fi0 {
+public final class w30 implements Function2 {
     public final AppDetails app;
     public final int id;
 
@@ -13,7 +14,7 @@ public final class w30 implements fi0 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         hv composer = (hv) obj;
         String label;
         switch (this.id) {

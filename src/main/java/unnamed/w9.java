@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handlers that capture the app: the what's-new card's long click copies its text; id 9
  * (the link card) opens the settings.
  */
-public final class w9 implements qh0 {
+public final class w9 implements Function0 {
     public final int id;
     public final ApkDownloadViewModel viewModel;
     public final Context context;
@@ -30,7 +31,7 @@ public final class w9 implements qh0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.id) {
             case 9:
                 this.navController.navigate("settings");

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+
 /**
  * Holder of Material 3 members (e Color, h CompositionLocalProvider, n and m IconButton) and the
  * app's hash-details label `f`.
@@ -12,21 +16,21 @@ public final class wj2 {
     }
 
     public static void h(Object provided, kt content, hv composer, int changed) {
-        content.f(composer, 0);
+        content.invoke(composer, 0);
     }
 
-    public static void n(qh0 onClick, o51 modifier, boolean enabled, Object colors, Object interactionSource, kt content,
+    public static void n(Function0 onClick, o51 modifier, boolean enabled, Object colors, Object interactionSource, kt content,
             hv composer, int changed, int defaults) {
         b6.button(onClick, modifier, (defaults & 4) != 0 || enabled, 0, content, composer);
     }
 
-    public static void m(qh0 onClick, o51 modifier, boolean enabled, Object colors, Object interactionSource, kt content,
+    public static void m(Function0 onClick, o51 modifier, boolean enabled, Object colors, Object interactionSource, kt content,
             hv composer, int changed, int defaults) {
         b6.button(onClick, modifier, (defaults & 4) != 0 || enabled, composer.colors.surfaceVariant, content, composer);
     }
 
     /** A library composable restarted by ComposableLambda case 2; the plain stand-in has none. */
-    public static void b(o51 modifier, bi0 content, hv composer, int changed) {
+    public static void b(o51 modifier, Function1 content, hv composer, int changed) {
         throw new UnsupportedOperationException();
     }
 }

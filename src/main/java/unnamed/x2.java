@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+
 /** Click of an info chip (id 11): the chips are not buttons, so it does nothing. */
-public final class x2 implements qh0 {
+public final class x2 implements Function0 {
     public final int id;
 
     public x2(int id) {
@@ -9,7 +12,7 @@ public final class x2 implements qh0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return em2.a;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+
 /**
  * View model handlers of the app screen, chosen by id: 0 closes the hash dialog, 1 cancels the
  * running download.
  */
-public final class x30 implements qh0 {
+public final class x30 implements Function0 {
     public final ApkDownloadViewModel viewModel;
     public final int id;
 
@@ -14,7 +17,7 @@ public final class x30 implements qh0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.id) {
             case 0:
                 this.viewModel.dismissDialog();

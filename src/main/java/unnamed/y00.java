@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import java.util.List;
 
 import dev.prinevan.openstore.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holder of the clip modifier (n, no visible effect in the plain host) and the app's screenshot
@@ -29,7 +30,7 @@ public final class y00 {
     }
 
     /** The sources as choices, the selected one checked; a click closes the list. */
-    public static void c(List sources, int selected, qh0 onDismiss, hv composer, int changed) {
+    public static void c(List sources, int selected, Function0 onDismiss, hv composer, int changed) {
         for (int i = 0; i < sources.size(); i++) {
             Elements.choice(String.valueOf(sources.get(i)), i == selected, false, onDismiss, composer);
         }

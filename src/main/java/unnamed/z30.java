@@ -1,9 +1,10 @@
 package unnamed;
 
 import dev.prinevan.openstore.R;
+import kotlin.jvm.functions.Function3;
 
 /** Content of the what's-new card (id 0): a title and the text, 3 lines unless expanded. */
-public final class z30 implements gi0 {
+public final class z30 implements Function3 {
     public final int id;
     public final AppDetails app;
     public final a81 expanded;
@@ -15,7 +16,7 @@ public final class z30 implements gi0 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         hv composer = (hv) obj2;
         re2.b(w22.R(R.string.whats_new, composer), androidx.compose.foundation.layout.a.m(l51.a, 16.0F, 16.0F, 16.0F, 0.0F, 0), 0L, 0L, zt2.v(), 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262126);
         int maxLines = (Boolean) this.expanded.getValue() ? Integer.MAX_VALUE : 3;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -57,8 +58,8 @@ public class ApkInstallerTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ApkInstaller installer = new ApkInstaller(app);
     private final List<Object> calls = new ArrayList<>();
-    private final bi0 onSuccess = x -> calls.add("ok");
-    private final bi0 onFailure = x -> calls.add(x);
+    private final Function1 onSuccess = x -> calls.add("ok");
+    private final Function1 onFailure = x -> calls.add(x);
 
     private File file(String name, String text) throws Exception {
         File file = new File(app.getCacheDir(), name);

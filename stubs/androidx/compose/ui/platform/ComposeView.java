@@ -12,8 +12,8 @@ import java.util.HashMap;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.functions.Function2;
 import unnamed.hv;
-import unnamed.fi0;
 
 /**
  * Stand-in for Compose's ComposeView: runs the content with a composer, builds a fresh view tree
@@ -22,14 +22,14 @@ import unnamed.fi0;
 public class ComposeView extends FrameLayout {
     private static final Set<ComposeView> hosts = Collections.newSetFromMap(new WeakHashMap<>());
     private final HashMap<String, Object> slots = new HashMap<>();
-    private fi0 content;
+    private Function2 content;
     private boolean pending;
 
     public ComposeView(Context context) {
         super(context);
     }
 
-    public void setContent(fi0 content) {
+    public void setContent(Function2 content) {
         this.content = content;
         synchronized (hosts) {
             hosts.add(this);
@@ -62,7 +62,7 @@ public class ComposeView extends FrameLayout {
         pending = false;
         LinearLayout root = new LinearLayout(getContext());
         root.setOrientation(LinearLayout.VERTICAL);
-        content.f(new hv(getContext(), root, slots), 0);
+        content.invoke(new hv(getContext(), root, slots), 0);
         removeAllViews();
         addView(root, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
