@@ -29,6 +29,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 /**
  * Settings screen composables plus thin wrappers over platform calls. The wrapped calls exist only
  * on newer API levels, so callers must check Build.VERSION first.
@@ -93,14 +97,14 @@ public abstract class AndroidCompat {
                     String text = value instanceof String ? (String) value : null;
                     // For example, "a;;b" splits into "a", "" and "b". Empty parts are dropped,
                     // leaving the set {a, b}.
-                    Iterable parts = StringHelpers.split(text == null ? "" : text, new String[]{";"});
+                    Iterable parts = StringsKt.split(text == null ? "" : text, new String[]{";"}, false, 0);
                     ArrayList nonEmptyParts = new ArrayList<>();
                     for (Object part : parts) {
                         if (((String) part).length() > 0) {
                             nonEmptyParts.add(part);
                         }
                     }
-                    Set selectedValues = CollectionHelpers.toSet(nonEmptyParts);
+                    Set selectedValues = CollectionsKt.toSet(nonEmptyParts);
                     Iterable options = setting.options;
                     ArrayList selectedOptions;
                     if (options != null) {
@@ -140,8 +144,8 @@ public abstract class AndroidCompat {
                             transform = new SettingsFunctions(3);
                             composer.updateRememberedValue(transform);
                         }
-                        joined = CollectionHelpers.joinToString(selectedOptions, ", ", null, null,
-                                (UnaryFunction) transform, 30);
+                        joined = CollectionsKt.joinToString(selectedOptions, ", ", "", "", -1, "...",
+                                (Function1) transform);
                     }
                     composer.endGroup(false);
                     if (joined != null) {
@@ -185,12 +189,12 @@ public abstract class AndroidCompat {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object remembered = composer.rememberedValue();
             EmptySlot empty = SlotValues.EMPTY;
-            EmptyListValue emptyList = EmptyListValue.INSTANCE;
+            List emptyList = CollectionsKt.emptyList();
             if (remembered == empty) {
                 PackageManager packageManager = context.getPackageManager();
                 List<PackageInfo> installedPackages = packageManager.getInstalledPackages(0);
                 installedPackages.getClass();
-                ArrayList installers = new ArrayList<>(IterableHelpers.sizeOrDefault(installedPackages, 10));
+                ArrayList installers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(installedPackages, 10));
                 for (PackageInfo info : installedPackages) {
                     String installer;
                     // API 30 and up uses the install source lookup, whose failures are swallowed.
@@ -208,16 +212,16 @@ public abstract class AndroidCompat {
                     installers.add(installer);
                 }
                 // Deduplicates installers. Apps with no recorded installer contribute null.
-                Set installerSet = CollectionHelpers.toSet(installers);
+                Set installerSet = CollectionsKt.toSet(installers);
                 ArrayList sources = new ArrayList<>();
-                List storePackages = ListHelpers.listOf(new String[]{"dev.example.openstore", "dev.example.openstore.nightly",
+                List storePackages = CollectionsKt.listOf(new String[]{"dev.example.openstore", "dev.example.openstore.nightly",
                         "dev.example.openstore.debug", "ru.vk.store"});
                 // A group option shows as selected when any of its packages is stored, so its own
                 // value never has to be stored.
                 sources.add(new SettingOption("RuStore/OpenStore", "group_openstore", true, storePackages));
                 String manualLabel = context.getString(R.string.settings_source_manual);
                 manualLabel.getClass();
-                List installerPackages = ListHelpers.listOf(new String[]{"com.google.android.packageinstaller",
+                List installerPackages = CollectionsKt.listOf(new String[]{"com.google.android.packageinstaller",
                         "com.android.packageinstaller"});
                 sources.add(new SettingOption(manualLabel, "group_installers", true, installerPackages));
                 String unknownLabel = context.getString(R.string.settings_source_unknown);
@@ -235,7 +239,7 @@ public abstract class AndroidCompat {
                 knownInstallers.add("com.android.packageinstaller");
                 knownInstallers.add("ru.vk.store");
                 knownInstallers.add(context.getPackageName());
-                knownInstallers.addAll(ListHelpers.listOf(new String[]{"dev.example.openstore", "dev.example.openstore.nightly",
+                knownInstallers.addAll(CollectionsKt.listOf(new String[]{"dev.example.openstore", "dev.example.openstore.nightly",
                         "dev.example.openstore.debug"}));
                 ArrayList otherInstallers = new ArrayList<>();
                 for (Object item : installerSet) {
@@ -272,7 +276,7 @@ public abstract class AndroidCompat {
             }
             List sourceOptions = (List) remembered;
             Integer installerDescription = R.string.settings_installer_description;
-            List installerOptions = ListHelpers.listOf(new SettingOption[]{
+            List installerOptions = CollectionsKt.listOf(new SettingOption[]{
                     new SettingOption("Session", "session", false, emptyList),
                     new SettingOption("Intent", "intent", false, emptyList)});
             SettingType selectType = SettingType.SELECT;
@@ -298,9 +302,9 @@ public abstract class AndroidCompat {
             SettingOption darkOption = new SettingOption(darkLabel, "dark", false, emptyList);
             String lightLabel = context.getString(R.string.theme_light_label);
             lightLabel.getClass();
-            List themeOptions = ListHelpers.listOf(new SettingOption[]{autoOption, darkOption,
+            List themeOptions = CollectionsKt.listOf(new SettingOption[]{autoOption, darkOption,
                     new SettingOption(lightLabel, "light", false, emptyList)});
-            List settings = ListHelpers.listOf(new SettingEntry[]{installerSetting, sourcesSetting, checkAllSetting,
+            List settings = CollectionsKt.listOf(new SettingEntry[]{installerSetting, sourcesSetting, checkAllSetting,
                     new SettingEntry("app_theme", R.string.settings_app_theme_title, null, R.drawable.ic_brightness_6_24px,
                             selectType, "auto", themeOptions)});
             // Null when the context is not an Activity, for example a wrapped context.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Small functions of the settings screen, chosen by id. */
-public final class SettingsFunctions implements UnaryFunction {
+public final class SettingsFunctions implements Function1 {
     public final int id;
 
     public SettingsFunctions(int id) {

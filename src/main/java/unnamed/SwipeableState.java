@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Scroll state that hands each raw delta to scope.
  */
@@ -8,10 +10,10 @@ public final class SwipeableState implements ScrollableStateBase {
     public final SnapshotStateValue dragState;
     public final MutationMutex itemsState;
     public final SnapshotStateValue openState;
-    public final UnaryFunction scope;
+    public final Function1 scope;
     public final SnapshotStateValue settledState;
 
-    public SwipeableState(final UnaryFunction scope) {
+    public SwipeableState(final Function1 scope) {
         this.scope = scope;
         this.callbacks = new SwipeableCallbacks(this);
         this.itemsState = new MutationMutex();
