@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-
 /** Stand-in for Compose's ComposableLambda: a block callable with two or three arguments. */
 public class ComposableLambdaValue implements Function2, Function3 {
     public final Object block;

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-
 /** Stand-in for Material 3's AssistChip: a row with the leading icon and the label. */
 public final class bq {
     public static void b(Function0 onClick, kt label, o51 modifier, boolean selected, kt leadingIcon, Object trailingIcon,

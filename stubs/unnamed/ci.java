@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-
 /** Stand-in for Compose's BoxWithConstraints content lambda: runs the content with the scope. */
 public final class ci implements Function2 {
     public final kt a;

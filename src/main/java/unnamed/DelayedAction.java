@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-
 public final class DelayedAction implements Function2 {
     public final long timeoutMillis;
     public final Function2 callback;

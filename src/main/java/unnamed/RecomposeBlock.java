@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-
 public final class RecomposeBlock implements Function2 {
 
     public final String name;

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-
 /**
  * Handlers over one screen state, chosen by id: 3 hides, 6 and 7 show, 4, 5, 8 and 18 toggle,
  * 10 clears.

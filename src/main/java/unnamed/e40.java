@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-
 /** Progress of the determinate ring (id 5): the download percent as a fraction. */
 public final class e40 implements Function0 {
     public final y72 state;

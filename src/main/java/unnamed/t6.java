@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-
 /** The about sheet's confirmValueChange (id 6): every change is allowed. */
 public final class t6 implements Function1 {
     public final int id;

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-
 /**
  * Holder of Material 3 members (e Color, h CompositionLocalProvider, n and m IconButton) and the
  * app's hash-details label `f`.

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-
 /** Click of an info chip (id 11): the chips are not buttons, so it does nothing. */
 public final class x2 implements Function0 {
     public final int id;

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-
 /**
  * View model handlers of the app screen, chosen by id: 0 closes the hash dialog, 1 cancels the
  * running download.
