@@ -66,8 +66,8 @@ public final class ApkInstaller {
         this.statusIntent = new Intent(context, PackageInstallerStatusReceiver.class);
     }
 
-    public final h9 installAsync(List<? extends DownloadItem> apkFiles, Function3 onStart, Function1 onSuccess, Function1 onFailure, Function0 stateHolder, Function3 onFinally) {
-        return new h9(3, od1.t(e11.a(x10.f), null, null, new od(apkFiles, this, onStart, onSuccess, onFinally, stateHolder, onFailure, null), 3));
+    public final JobCancel installAsync(List<? extends DownloadItem> apkFiles, Function3 onStart, Function1 onSuccess, Function1 onFailure, Function0 stateHolder, Function3 onFinally) {
+        return new JobCancel(3, od1.t(e11.a(x10.f), null, null, new DownloadAllTask(apkFiles, this, onStart, onSuccess, onFinally, stateHolder, onFailure, null), 3));
     }
 
     public final void install(String appName, List<? extends File> validFiles, Function1 onSuccess, Function1 onFailure) {

@@ -96,13 +96,13 @@ public final class AppInfoScreen implements Function3 {
                 // Only the empty marker triggers creation. This handler is built once and reused
                 // while it stays stored.
                 if (dismissSheet == empty) {
-                    dismissSheet = new da(3, showAboutSheet);
+                    dismissSheet = new ScreenStateHandlers(3, showAboutSheet);
                     composer.l0(dismissSheet);
                 }
                 Function0 onDismiss = (Function0) dismissSheet;
-                t6 sheetStateInit = new t6(6);
+                SheetChangeConfirm sheetStateInit = new SheetChangeConfirm(6);
                 h51.a(onDismiss, new zu(sheetStateInit), null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
-                        zt2.D(1427401388, new s30(uiState, 1), composer), composer, 6);
+                        zt2.D(1427401388, new StateContent(uiState, 1), composer), composer, 6);
             } else {
                 composer.a0(1507554127);
             }
@@ -117,11 +117,11 @@ public final class AppInfoScreen implements Function3 {
                 Object dismissDialog = composer.P();
                 // Rebuilt when viewModel changes; otherwise the stored handler is reused.
                 if (viewModelChanged || dismissDialog == empty) {
-                    dismissDialog = new x30(viewModel, 0);
+                    dismissDialog = new ViewModelHandlers(viewModel, 0);
                     composer.l0(dismissDialog);
                 }
-                b6.a((Function0) dismissDialog, zt2.D(-1409244227, new a40(viewModel, context, 0), composer), null,
-                        zt2.D(-860704005, new a40(viewModel, context, 1), composer), uj.y,
+                b6.a((Function0) dismissDialog, zt2.D(-1409244227, new HashDialogButtons(viewModel, context, 0), composer), null,
+                        zt2.D(-860704005, new HashDialogButtons(viewModel, context, 1), composer), uj.y,
                         zt2.D(2109589976, new ComposableLambda(10, this.dialogCheckboxState, uiState), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
             } else {
@@ -181,11 +181,11 @@ public final class AppInfoScreen implements Function3 {
                     boolean contextChanged = composer.h(context);
                     Object onStatusCardClick = composer.P();
                     if (contextChanged || onStatusCardClick == empty) {
-                        onStatusCardClick = new b40(context, 0);
+                        onStatusCardClick = new InstallPermissionClick(context, 0);
                         composer.l0(onStatusCardClick);
                     }
                     uj.a(androidx.compose.foundation.a.c(statusCardModifier, null, (Function0) onStatusCardClick, 15), null, statusColors, null,
-                            zt2.D(1465764498, new sn(2, app), composer), composer, 196608, 26);
+                            zt2.D(1465764498, new StatusCardContent(2, app), composer), composer, 196608, 26);
                     ve headerSpacing = b6.n0(16.0F);
                     si top = rl.o;
                     rw1 headerPolicy = qw1.a(headerSpacing, top, composer, 6);
@@ -248,7 +248,7 @@ public final class AppInfoScreen implements Function3 {
                         boolean stateChanged = composer.f(uiState);
                         Object progress = composer.P();
                         if (stateChanged || progress == empty) {
-                            progress = new e40(uiState, 5);
+                            progress = new ProgressFraction(uiState, 5);
                             composer.l0(progress);
                         }
                         // The ring is emitted whether or not the app is busy, always at size 128.
@@ -410,7 +410,7 @@ public final class AppInfoScreen implements Function3 {
                         boolean openInputsChanged = openChanged | composer.f(installSource);
                         Object onOpen = composer.P();
                         if (openInputsChanged || onOpen == empty) {
-                            onOpen = new t30(viewModel, context, installSource, 0);
+                            onOpen = new InstalledAppHandlers(viewModel, context, installSource, 0);
                             composer.l0(onOpen);
                         }
                         b6.c((Function0) onOpen, hy0.w(), false, null, null, null, null, uj.B, composer, 805306368, 508);
@@ -419,19 +419,19 @@ public final class AppInfoScreen implements Function3 {
                             boolean updateChanged = composer.h(viewModel) | composer.h(context);
                             Object onUpdate = composer.P();
                             if (updateChanged || onUpdate == empty) {
-                                onUpdate = new u30(viewModel, context, 0);
+                                onUpdate = new InstallHandler(viewModel, context, 0);
                                 composer.l0(onUpdate);
                             }
                             // The update button's enabled argument follows isSupported.
                             b6.b((Function0) onUpdate, hy0.w(), e11.c(uiState).isSupported, null, null, null, null, uj.C, composer, 805306368, 504);
-                            wj2.h(rr0.c.a(Boolean.FALSE), zt2.D(-1012088263, new py(viewModel, context, installSource, 1), composer), composer, 56);
+                            wj2.h(rr0.c.a(Boolean.FALSE), zt2.D(-1012088263, new DownloadApkIconButton(viewModel, context, installSource, 1), composer), composer, 56);
                             composer.s();
                         } else {
                             composer.a0(-423580387);
                             boolean secondaryChanged = composer.h(viewModel) | composer.h(context) | composer.f(installSource);
                             Object onSecondary = composer.P();
                             if (secondaryChanged || onSecondary == empty) {
-                                onSecondary = new t30(viewModel, context, installSource, 1);
+                                onSecondary = new InstalledAppHandlers(viewModel, context, installSource, 1);
                                 composer.l0(onSecondary);
                             }
                             b6.b((Function0) onSecondary, hy0.w(), false, null, null, null, null, uj.E, composer, 805306368, 508);
@@ -443,13 +443,13 @@ public final class AppInfoScreen implements Function3 {
                         boolean installChanged = composer.h(viewModel) | composer.h(context);
                         Object onInstall = composer.P();
                         if (installChanged || onInstall == empty) {
-                            onInstall = new u30(viewModel, context, 3);
+                            onInstall = new InstallHandler(viewModel, context, 3);
                             composer.l0(onInstall);
                         }
                         // Install is enabled only when the app is not busy and the device is
                         // supported.
                         b6.b((Function0) onInstall, hy0.w(), !e11.c(uiState).isBusy() && e11.c(uiState).isSupported, null, null, null, null,
-                                zt2.D(43452869, new s30(uiState, 0), composer), composer, 805306368, 504);
+                                zt2.D(43452869, new StateContent(uiState, 0), composer), composer, 805306368, 504);
                         composer.s();
                     }
                     // The busy content is added to the button row whenever isBusy is true,
@@ -490,24 +490,24 @@ public final class AppInfoScreen implements Function3 {
                     // run in a fixed order. Add or remove a pair together with its chip.
                     Object firstChipClick = composer.P();
                     if (firstChipClick == empty) {
-                        firstChipClick = new x2(11);
+                        firstChipClick = new InfoChipClick(11);
                         composer.l0(firstChipClick);
                     }
-                    bq.b((Function0) firstChipClick, zt2.D(644752212, new v30(uiState, 0), composer), null, false, uj.G, null, null, null, null,
+                    bq.b((Function0) firstChipClick, zt2.D(644752212, new StateChipLabels(uiState, 0), composer), null, false, uj.G, null, null, null, null,
                             composer, 24630);
                     Object secondChipClick = composer.P();
                     if (secondChipClick == empty) {
-                        secondChipClick = new x2(11);
+                        secondChipClick = new InfoChipClick(11);
                         composer.l0(secondChipClick);
                     }
-                    bq.b((Function0) secondChipClick, zt2.D(1330940811, new w30(app, 0), composer), null, false, uj.H, null, null, null,
+                    bq.b((Function0) secondChipClick, zt2.D(1330940811, new AppChipLabels(app, 0), composer), null, false, uj.H, null, null, null,
                             null, composer, 24630);
                     Object thirdChipClick = composer.P();
                     if (thirdChipClick == empty) {
-                        thirdChipClick = new x2(11);
+                        thirdChipClick = new InfoChipClick(11);
                         composer.l0(thirdChipClick);
                     }
-                    bq.b((Function0) thirdChipClick, zt2.D(1197236748, new w30(app, 1), composer), null, false, uj.I, null, null, null,
+                    bq.b((Function0) thirdChipClick, zt2.D(1197236748, new AppChipLabels(app, 1), composer), null, false, uj.I, null, null, null,
                             null, composer, 24630);
                     // Created once from false, then handed to toggleChip and to the fourth chip's
                     // content.
@@ -519,31 +519,31 @@ public final class AppInfoScreen implements Function3 {
                     a81 chipExpanded = (a81) chipExpandedState;
                     Object toggleChip = composer.P();
                     if (toggleChip == empty) {
-                        toggleChip = new da(4, chipExpanded);
+                        toggleChip = new ScreenStateHandlers(4, chipExpanded);
                         composer.l0(toggleChip);
                     }
                     bq.b((Function0) toggleChip, zt2.D(1063532685, new ComposableLambda(9, app, chipExpanded), composer), null, false, uj.J, null, null, null,
                             null, composer, 24630);
                     Object fifthChipClick = composer.P();
                     if (fifthChipClick == empty) {
-                        fifthChipClick = new x2(11);
+                        fifthChipClick = new InfoChipClick(11);
                         composer.l0(fifthChipClick);
                     }
-                    bq.b((Function0) fifthChipClick, zt2.D(929828622, new v30(uiState, 1), composer), null, false, uj.K, null, null, null,
+                    bq.b((Function0) fifthChipClick, zt2.D(929828622, new StateChipLabels(uiState, 1), composer), null, false, uj.K, null, null, null,
                             null, composer, 24630);
                     Object sixthChipClick = composer.P();
                     if (sixthChipClick == empty) {
-                        sixthChipClick = new x2(11);
+                        sixthChipClick = new InfoChipClick(11);
                         composer.l0(sixthChipClick);
                     }
-                    bq.b((Function0) sixthChipClick, zt2.D(796124559, new w30(app, 2), composer), null, false, uj.L, null, null, null, null,
+                    bq.b((Function0) sixthChipClick, zt2.D(796124559, new AppChipLabels(app, 2), composer), null, false, uj.L, null, null, null, null,
                             composer, 24630);
                     Object seventhChipClick = composer.P();
                     if (seventhChipClick == empty) {
-                        seventhChipClick = new x2(11);
+                        seventhChipClick = new InfoChipClick(11);
                         composer.l0(seventhChipClick);
                     }
-                    bq.b((Function0) seventhChipClick, zt2.D(662420496, new w30(app, 3), composer), null, false, uj.M, null, null, null, null,
+                    bq.b((Function0) seventhChipClick, zt2.D(662420496, new AppChipLabels(app, 3), composer), null, false, uj.M, null, null, null, null,
                             composer, 24630);
                     composer.r();
                     y00.d(app.getScreenshots(), composer, 0);
@@ -562,17 +562,17 @@ public final class AppInfoScreen implements Function3 {
                     boolean descriptionActionChanged = composer.h(viewModel) | composer.h(context) | composer.h(app);
                     Object descriptionAction = composer.P();
                     if (descriptionActionChanged || descriptionAction == empty) {
-                        descriptionAction = new w9(viewModel, context, app);
+                        descriptionAction = new AppClickHandlers(viewModel, context, app);
                         composer.l0(descriptionAction);
                     }
                     Function0 onDescriptionAction = (Function0) descriptionAction;
                     Object toggleDescription = composer.P();
                     if (toggleDescription == empty) {
-                        toggleDescription = new da(5, descriptionExpanded);
+                        toggleDescription = new ScreenStateHandlers(5, descriptionExpanded);
                         composer.l0(toggleDescription);
                     }
                     uj.a(androidx.compose.foundation.a.d(descriptionCardModifier, onDescriptionAction, (Function0) toggleDescription), null, null, null,
-                            zt2.D(-352030071, new z30(0, app, descriptionExpanded), composer), composer, 196608, 30);
+                            zt2.D(-352030071, new WhatsNewContent(0, app, descriptionExpanded), composer), composer, 196608, 30);
                     // Stored on first creation, so the about row keeps one interaction source
                     // instance across passes.
                     Object interactionState = composer.P();
@@ -586,7 +586,7 @@ public final class AppInfoScreen implements Function3 {
                     // showAboutSheet, stored separately.
                     Object openAbout = composer.P();
                     if (openAbout == empty) {
-                        openAbout = new da(6, showAboutSheet);
+                        openAbout = new ScreenStateHandlers(6, showAboutSheet);
                         composer.l0(openAbout);
                     }
                     o51 aboutClickable = androidx.compose.foundation.a.b(aboutModifier, interactionSource, null, false, null, (Function0) openAbout, 28);
@@ -640,7 +640,7 @@ public final class AppInfoScreen implements Function3 {
                     re2.b(aboutTitle, null, 0L, br0.t(18), titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                     Object openAboutIcon = composer.P();
                     if (openAboutIcon == empty) {
-                        openAboutIcon = new da(7, showAboutSheet);
+                        openAboutIcon = new ScreenStateHandlers(7, showAboutSheet);
                         composer.l0(openAboutIcon);
                     }
                     wj2.n((Function0) openAboutIcon, null, false, null, null, uj.N, composer, 1572870, 62);
@@ -653,11 +653,11 @@ public final class AppInfoScreen implements Function3 {
                     boolean linkChanged = composer.h(navController) | composer.h(app);
                     Object onLinkClick = composer.P();
                     if (linkChanged || onLinkClick == empty) {
-                        onLinkClick = new w9(9, navController, app);
+                        onLinkClick = new AppClickHandlers(9, navController, app);
                         composer.l0(onLinkClick);
                     }
                     uj.a(androidx.compose.foundation.a.c(linkCardModifier, null, (Function0) onLinkClick, 15), null, null, null,
-                            zt2.D(-2067628662, new s30(uiState, 2), composer), composer, 196608, 30);
+                            zt2.D(-2067628662, new StateContent(uiState, 2), composer), composer, 196608, 30);
                     o51 footerModifier = androidx.compose.foundation.layout.c.d(modifier);
                     wr footerPolicy = ur.a(topArrangement, rl.s, composer, 48);
                     int footerHash = a2.D(e11.s(composer));

@@ -151,7 +151,7 @@ public final class ComposableLambda implements Function2 {
                     // The click handler is cached in the composer slot. It is rebuilt only when
                     // h(viewModel) reports a change or the slot still holds the empty marker av.a.
                     if (invalid || onClick == empty) {
-                        onClick = new x30(viewModel, 1);
+                        onClick = new ViewModelHandlers(viewModel, 1);
                         composer.l0(onClick);
                     }
                     wj2.m((Function0)onClick, modifier, enabled, null, null, uj.F, composer, 1572912, 56);
@@ -266,7 +266,7 @@ public final class ComposableLambda implements Function2 {
                     // Built once into the slot with no key, so later changes to showDetails do not
                     // replace this lambda.
                     if (onToggle == empty) {
-                        onToggle = new da(8, showDetails);
+                        onToggle = new ScreenStateHandlers(8, showDetails);
                         composer.l0(onToggle);
                     }
                     b6.h((Function0)onToggle, null, false, null, null, null, uj.z, composer, 805306374);
@@ -309,7 +309,7 @@ public final class ComposableLambda implements Function2 {
                     int selected = value != null ? value.intValue() : 0;
                     Object onSelect = composer.P();
                     if (onSelect == empty) {
-                        onSelect = new da(10, selectedAppSource);
+                        onSelect = new ScreenStateHandlers(10, selectedAppSource);
                         composer.l0(onSelect);
                     }
                     y00.c(list, selected, (Function0)onSelect, composer, 384);
@@ -406,7 +406,7 @@ public final class ComposableLambda implements Function2 {
                 }
                 return unit;
             }
-            // Mirrors case 10, but caches da(18), and
+            // Mirrors case 10, but caches ScreenStateHandlers(18), and
             // passes wj2.f.
             default: {
                 a81 showDetails = (a81)this.arg2;
@@ -439,7 +439,7 @@ public final class ComposableLambda implements Function2 {
                     k31.i(composer, androidx.compose.foundation.layout.c.k(companion, 12.0f));
                     Object onToggle = composer.P();
                     if (onToggle == empty) {
-                        onToggle = new da(18, showDetails);
+                        onToggle = new ScreenStateHandlers(18, showDetails);
                         composer.l0(onToggle);
                     }
                     b6.h((Function0)onToggle, null, false, null, null, null, wj2.f, composer, 805306374);

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function3;
  * Content read from the screen state, chosen by id: 0 the install button's label, 1 the rows of
  * the about sheet, 2 the link card's text.
  */
-public final class s30 implements Function3 {
+public final class StateContent implements Function3 {
     public final y72 state;
     public final int id;
 
-    public s30(y72 state, int id) {
+    public StateContent(y72 state, int id) {
         this.state = state;
         this.id = id;
     }

@@ -4,11 +4,11 @@ import dev.prinevan.openstore.R;
 import kotlin.jvm.functions.Function3;
 
 /** Content of the status card (id 2): the app's warning, or that it was checked. */
-public final class sn implements Function3 {
+public final class StatusCardContent implements Function3 {
     public final int id;
     public final AppDetails app;
 
-    public sn(int id, AppDetails app) {
+    public StatusCardContent(int id, AppDetails app) {
         this.id = id;
         this.app = app;
     }

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function0;
  * Click handlers that capture the app: the what's-new card's long click copies its text; id 9
  * (the link card) opens the settings.
  */
-public final class w9 implements Function0 {
+public final class AppClickHandlers implements Function0 {
     public final int id;
     public final ApkDownloadViewModel viewModel;
     public final Context context;
     public final r91 navController;
     public final AppDetails app;
 
-    public w9(ApkDownloadViewModel viewModel, Context context, AppDetails app) {
+    public AppClickHandlers(ApkDownloadViewModel viewModel, Context context, AppDetails app) {
         this.id = 0;
         this.viewModel = viewModel;
         this.context = context;
@@ -22,7 +22,7 @@ public final class w9 implements Function0 {
         this.app = app;
     }
 
-    public w9(int id, r91 navController, AppDetails app) {
+    public AppClickHandlers(int id, r91 navController, AppDetails app) {
         this.id = id;
         this.viewModel = null;
         this.context = null;

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function3;
  * Buttons of the hash dialog, chosen by id: 0 "install anyway" and 1 "cancel" draw a text button
  * whose click is id 2 or 3 and whose label is id 4 or 5.
  */
-public final class a40 implements Function2, Function3, Function0 {
+public final class HashDialogButtons implements Function2, Function3, Function0 {
     public final ApkDownloadViewModel viewModel;
     public final Context context;
     public final int id;
 
-    public a40(ApkDownloadViewModel viewModel, Context context, int id) {
+    public HashDialogButtons(ApkDownloadViewModel viewModel, Context context, int id) {
         this.viewModel = viewModel;
         this.context = context;
         this.id = id;
@@ -25,8 +25,8 @@ public final class a40 implements Function2, Function3, Function0 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         hv composer = (hv) obj;
-        b6.h(new a40(this.viewModel, this.context, this.id + 2), null, false, null, null, null,
-                zt2.D(-1409244227 + this.id, new a40(this.viewModel, this.context, this.id + 4), composer), composer, 805306374);
+        b6.h(new HashDialogButtons(this.viewModel, this.context, this.id + 2), null, false, null, null, null,
+                zt2.D(-1409244227 + this.id, new HashDialogButtons(this.viewModel, this.context, this.id + 4), composer), composer, 805306374);
         return em2.a;
     }
 

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
  * View model handlers of the app screen, chosen by id: 0 closes the hash dialog, 1 cancels the
  * running download.
  */
-public final class x30 implements Function0 {
+public final class ViewModelHandlers implements Function0 {
     public final ApkDownloadViewModel viewModel;
     public final int id;
 
-    public x30(ApkDownloadViewModel viewModel, int id) {
+    public ViewModelHandlers(ApkDownloadViewModel viewModel, int id) {
         this.viewModel = viewModel;
         this.id = id;
     }

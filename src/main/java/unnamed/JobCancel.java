@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 
-/** Merged small lambdas (shortened name); case 3 cancels the download job returned by installAsync. */
-public final class h9 implements Function0 {
+/** Merged small lambdas; case 3 cancels the download job returned by installAsync. */
+public final class JobCancel implements Function0 {
     public final int id;
     public final Object arg;
 
-    public h9(int id, Object arg) {
+    public JobCancel(int id, Object arg) {
         this.id = id;
         this.arg = arg;
     }
@@ -21,7 +21,7 @@ public final class h9 implements Function0 {
                 ((Job) this.arg).cancel(null);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("h9: case " + this.id);
+                throw new IllegalStateException("JobCancel: case " + this.id);
         }
     }
 }

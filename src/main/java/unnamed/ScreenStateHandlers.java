@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
  * Handlers over one screen state, chosen by id: 3 hides, 6 and 7 show, 4, 5, 8 and 18 toggle,
  * 10 clears.
  */
-public final class da implements Function0 {
+public final class ScreenStateHandlers implements Function0 {
     public final int id;
     public final a81 state;
 
-    public da(int id, a81 state) {
+    public ScreenStateHandlers(int id, a81 state) {
         this.id = id;
         this.state = state;
     }

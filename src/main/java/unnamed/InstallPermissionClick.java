@@ -7,11 +7,11 @@ import android.provider.Settings;
 import kotlin.jvm.functions.Function0;
 
 /** Status card click (id 0): opens the system screen that lets this app install packages. */
-public final class b40 implements Function0 {
+public final class InstallPermissionClick implements Function0 {
     public final Context context;
     public final int id;
 
-    public b40(Context context, int id) {
+    public InstallPermissionClick(Context context, int id) {
         this.context = context;
         this.id = id;
     }

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Progress of the determinate ring (id 5): the download percent as a fraction. */
-public final class e40 implements Function0 {
+public final class ProgressFraction implements Function0 {
     public final y72 state;
     public final int id;
 
-    public e40(y72 state, int id) {
+    public ProgressFraction(y72 state, int id) {
         this.state = state;
         this.id = id;
     }

@@ -4,11 +4,11 @@ import dev.prinevan.openstore.R;
 import kotlin.jvm.functions.Function2;
 
 /** Chip labels read from the app, chosen by id: 0 version, 1 version code, 2 category, 3 age rating. */
-public final class w30 implements Function2 {
+public final class AppChipLabels implements Function2 {
     public final AppDetails app;
     public final int id;
 
-    public w30(AppDetails app, int id) {
+    public AppChipLabels(AppDetails app, int id) {
         this.app = app;
         this.id = id;
     }

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** The about sheet's confirmValueChange (id 6): every change is allowed. */
-public final class t6 implements Function1 {
+public final class SheetChangeConfirm implements Function1 {
     public final int id;
 
-    public t6(int id) {
+    public SheetChangeConfirm(int id) {
         this.id = id;
     }
 

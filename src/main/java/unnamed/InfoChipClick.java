@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Click of an info chip (id 11): the chips are not buttons, so it does nothing. */
-public final class x2 implements Function0 {
+public final class InfoChipClick implements Function0 {
     public final int id;
 
-    public x2(int id) {
+    public InfoChipClick(int id) {
         this.id = id;
     }
 

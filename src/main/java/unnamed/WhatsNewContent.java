@@ -4,12 +4,12 @@ import dev.prinevan.openstore.R;
 import kotlin.jvm.functions.Function3;
 
 /** Content of the what's-new card (id 0): a title and the text, 3 lines unless expanded. */
-public final class z30 implements Function3 {
+public final class WhatsNewContent implements Function3 {
     public final int id;
     public final AppDetails app;
     public final a81 expanded;
 
-    public z30(int id, AppDetails app, a81 expanded) {
+    public WhatsNewContent(int id, AppDetails app, a81 expanded) {
         this.id = id;
         this.app = app;
         this.expanded = expanded;

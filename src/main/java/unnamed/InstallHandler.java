@@ -4,12 +4,12 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 
 /** Install handler of the app screen (ids 0 "update" and 3 "install"): downloads and installs. */
-public final class u30 implements Function0 {
+public final class InstallHandler implements Function0 {
     public final ApkDownloadViewModel viewModel;
     public final Context context;
     public final int id;
 
-    public u30(ApkDownloadViewModel viewModel, Context context, int id) {
+    public InstallHandler(ApkDownloadViewModel viewModel, Context context, int id) {
         this.viewModel = viewModel;
         this.context = context;
         this.id = id;

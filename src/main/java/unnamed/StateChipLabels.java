@@ -6,11 +6,11 @@ import dev.prinevan.openstore.R;
 import kotlin.jvm.functions.Function2;
 
 /** Chip labels read from the screen state, chosen by id: 0 the download size, 1 the installed version. */
-public final class v30 implements Function2 {
+public final class StateChipLabels implements Function2 {
     public final y72 state;
     public final int id;
 
-    public v30(y72 state, int id) {
+    public StateChipLabels(y72 state, int id) {
         this.state = state;
         this.id = id;
     }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
  * check. Cancellation calls stateHolder, any other failure onFailure. Callbacks run on the main thread.
  */
 @Suppress("UNUSED_PARAMETER")
-class od(
+class DownloadAllTask(
     val items: List<@JvmWildcard DownloadItem>, val installer: ApkInstaller, val onStart: ProgressSink, val onSuccess: (Any?) -> Any?,
     val onFinally: (Any?, Any?, Any?) -> Any?, val stateHolder: () -> Any?, val onFailure: (Any?) -> Any?, continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {

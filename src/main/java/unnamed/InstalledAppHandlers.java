@@ -5,13 +5,13 @@ import android.content.Intent;
 import kotlin.jvm.functions.Function0;
 
 /** Handlers of the installed app's buttons, chosen by id: 0 opens the app, 1 downloads the APK. */
-public final class t30 implements Function0 {
+public final class InstalledAppHandlers implements Function0 {
     public final ApkDownloadViewModel viewModel;
     public final Context context;
     public final String installSource;
     public final int id;
 
-    public t30(ApkDownloadViewModel viewModel, Context context, String installSource, int id) {
+    public InstalledAppHandlers(ApkDownloadViewModel viewModel, Context context, String installSource, int id) {
         this.viewModel = viewModel;
         this.context = context;
         this.installSource = installSource;
