@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.be;
+import unnamed.AppContext;
 
 @RunWith(RobolectricTestRunner.class)
 public class OpenStoreApplicationTest {
@@ -18,6 +18,6 @@ public class OpenStoreApplicationTest {
     public void applicationFromManifestKeepsItsContext() {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof OpenStoreApplication);
-        assertSame(app.getApplicationContext(), be.a);
+        assertSame(app.getApplicationContext(), AppContext.context);
     }
 }
