@@ -12,6 +12,7 @@ import android.graphics.Outline;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.os.Build;
+import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.util.Log;
 import android.view.DisplayCutout;
@@ -53,7 +54,7 @@ public abstract class AndroidCompat {
         // Skip the body when nothing changed since the last composition
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             SharedPreferences preferences = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b))
-                    .getSharedPreferences("settings", 0);
+                    .getSharedPreferences("settings", Context.MODE_PRIVATE);
             // Remembered slots are matched by call order, so swapping these two reads would swap
             // the visibility flag and the stored value.
             Object shown = composer.rememberedValue();
@@ -199,7 +200,7 @@ public abstract class AndroidCompat {
                     String installer;
                     // API 30 and up uses the install source lookup, whose failures are swallowed.
                     // Older versions use getInstallerPackageName.
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         installer = null;
                         try {
                             installer = packageManager.getInstallSourceInfo(info.packageName).getInstallingPackageName();
@@ -386,6 +387,7 @@ public abstract class AndroidCompat {
 
     public static boolean areVibrationPrimitivesSupported(Context context) {
         // Short-circuits to false below API 31, so the vibrator is never queried there.
-        return Build.VERSION.SDK_INT >= 31 && ((Vibrator) context.getSystemService(Vibrator.class)).areAllPrimitivesSupported(1, 7, 2);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ((Vibrator) context.getSystemService(Vibrator.class)).areAllPrimitivesSupported(VibrationEffect.Composition.PRIMITIVE_CLICK,
+                VibrationEffect.Composition.PRIMITIVE_TICK, VibrationEffect.Composition.PRIMITIVE_THUD);
     }
 }

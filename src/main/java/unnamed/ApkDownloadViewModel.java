@@ -56,7 +56,7 @@ public final class ApkDownloadViewModel extends ViewModel {
      */
     public static final String getInstallerPackage(ApkDownloadViewModel viewModel, PackageManager manager, String packageName) {
         try {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 return manager.getInstallSourceInfo(packageName).getInstallingPackageName();
             }
             return manager.getInstallerPackageName(packageName);
@@ -75,7 +75,7 @@ public final class ApkDownloadViewModel extends ViewModel {
             PackageInfo packageInfo;
             // From API 33 the PackageInfoFlags overload replaces the deprecated int-flags
             // overload.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 packageInfo = context.getPackageManager().getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0L));
             } else {
                 packageInfo = context.getPackageManager().getPackageInfo(packageName, 0);
@@ -94,7 +94,7 @@ public final class ApkDownloadViewModel extends ViewModel {
         Object systemService = context.getSystemService("clipboard");
         ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("", str));
         // From API 33 the system shows its own copy confirmation, so the toast is shown only below it.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             Toast.makeText(context, R.string.copied_to_buffer, Toast.LENGTH_SHORT).show();
         }
     }
@@ -126,16 +126,15 @@ public final class ApkDownloadViewModel extends ViewModel {
         }
         DownloadManager.Request request = new DownloadManager.Request(uri);
         DownloadManager.Request title = request.setTitle(string);
-        // 1 is VISIBILITY_VISIBLE_NOTIFY_COMPLETED, so the notification stays after the download
-        // completes.
-        title.setNotificationVisibility(1);
+        // The notification stays after the download completes.
+        title.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         title.setMimeType("application/vnd.android.package-archive");
         // The file is saved in the public Downloads folder under the same name used as the title.
         title.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, string);
         DownloadManager downloadManager;
         // getSystemService(Class) exists only from API 23, so older versions look the service up
         // by name.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             downloadManager = context.getSystemService(DownloadManager.class);
         } else {
             downloadManager = (DownloadManager) context.getSystemService("download");

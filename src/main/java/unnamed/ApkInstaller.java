@@ -61,8 +61,7 @@ public final class ApkInstaller {
         this.context = context;
         PackageInstaller installer = context.getPackageManager().getPackageInstaller();
         this.packageInstaller = installer;
-        // PendingIntent.FLAG_MUTABLE
-        this.pendingIntentFlags = 33554432;
+        this.pendingIntentFlags = PendingIntent.FLAG_MUTABLE;
         this.statusIntent = new Intent(context, PackageInstallerStatusReceiver.class);
     }
 
@@ -71,18 +70,18 @@ public final class ApkInstaller {
     }
 
     public final void install(String appName, List<? extends File> validFiles, Function1 onSuccess, Function1 onFailure) {
-        SharedPreferences prefs = this.context.getSharedPreferences("settings", 0);
+        SharedPreferences prefs = this.context.getSharedPreferences("settings", Context.MODE_PRIVATE);
         String string = prefs.getString("installer_type", "session");
         if (cs0.q(string, "session")) {
             InstallSessionCallback sessionCallback = null;
             try {
                 PackageInstaller installer = this.packageInstaller;
-                PackageInstaller.SessionParams sessionParams = new PackageInstaller.SessionParams(1);
+                PackageInstaller.SessionParams sessionParams = new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL);
 
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     sessionParams.setRequireUserAction(PackageInstaller.SessionParams.USER_ACTION_NOT_REQUIRED);
                 }
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     sessionParams.setRequestUpdateOwnership(true);
                 }
 
@@ -140,7 +139,7 @@ public final class ApkInstaller {
                 if (validFiles.size() == 1) {
                     fileUri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", validFiles.get(0));
                 } else {
-                    Toast.makeText(context, R.string.intent_installer_split_apk_build, 0).show();
+                    Toast.makeText(context, R.string.intent_installer_split_apk_build, Toast.LENGTH_SHORT).show();
                     File cacheDir = context.getExternalCacheDir();
                     if (cacheDir == null) cacheDir = context.getCacheDir();
 
@@ -151,7 +150,7 @@ public final class ApkInstaller {
                     fileUri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", zipFile);
                 }
 
-                Toast.makeText(context, R.string.intent_installer_warning, 0).show();
+                Toast.makeText(context, R.string.intent_installer_warning, Toast.LENGTH_SHORT).show();
 
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setDataAndType(fileUri, "application/vnd.android.package-archive");

@@ -395,7 +395,7 @@ public final class ComposableLambda implements Function2 {
                 // On API 28+ with text, a range and a dn1 present, dn1.b fills the menu and gr0.f
                 // runs after it. Otherwise rh.i fills the menu, and gr0.f runs only when both text
                 // and a range exist.
-                if (Build.VERSION.SDK_INT >= 28 && text != null && range != null && ym1Value != null && ym1Value instanceof dn1) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && text != null && range != null && ym1Value != null && ym1Value instanceof dn1) {
                     ((dn1)ym1Value).b(menuScope, text, range.a, rhValue);
                     gr0.f(menuScope, context, enabled, text, range.a);
                 } else {

@@ -24,7 +24,7 @@ class ViewModelTask(val viewModel: ApkDownloadViewModel, val context: Context, c
                 // Fetched on IO; the state is written on the caller's thread (main), like the install callbacks.
                 val next: (DownloadState) -> DownloadState = withContext(Dispatchers.IO) {
                     val packageName = viewModel.packageName
-                    val store = context.getSharedPreferences("settings", 0)
+                    val store = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
                         .getString("store_url", context.getString(R.string.store_url))
                     try {
                         val request = Request.Builder().url(store + "apps/" + packageName).build()

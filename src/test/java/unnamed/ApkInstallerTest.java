@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInstaller;
 import android.os.Looper;
@@ -87,7 +88,7 @@ public class ApkInstallerTest {
 
     @Test
     public void intentInstallerViewsOneApkOrAZipOfSplits() throws Exception {
-        app.getSharedPreferences("settings", 0).edit().putString("installer_type", "intent").commit();
+        app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("installer_type", "intent").commit();
         installer.install("app", Arrays.asList(file("one.apk", "1")), onSuccess, onFailure);
         Intent view = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());

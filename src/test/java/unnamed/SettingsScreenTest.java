@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -40,7 +41,7 @@ public class SettingsScreenTest {
     }
 
     private SharedPreferences prefs() {
-        return controller.get().getSharedPreferences("settings", 0);
+        return controller.get().getSharedPreferences("settings", Context.MODE_PRIVATE);
     }
 
     private static TextView find(View view, String text) {

@@ -73,7 +73,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
 
     private Object content(Object obj, Object changed) {
         UiComposer composer = (UiComposer) obj;
-        String theme = getSharedPreferences("settings", 0).getString("app_theme", "auto");
+        String theme = getSharedPreferences("settings", MODE_PRIVATE).getString("app_theme", "auto");
         // "auto" follows the configuration's night mode
         boolean night = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
                 == Configuration.UI_MODE_NIGHT_YES;

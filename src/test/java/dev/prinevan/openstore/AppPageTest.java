@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.drawable.BitmapDrawable;
@@ -64,7 +65,7 @@ public class AppPageTest {
                 }
             }
         }
-        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
                 .putString("store_url", StoreServer.start(tmp.getRoot(), 0)).commit();
     }
 
@@ -241,7 +242,7 @@ public class AppPageTest {
     public void recreatingDuringADownloadKeepsItOnThePageWhoseCancelStopsIt() throws Exception {
         open("org.example.weather");
         // An unfinished request holds the store's one handler thread: the download gets no answer till it closes
-        Socket stall = new Socket(InetAddress.getLoopbackAddress(), URI.create(activity.getSharedPreferences("settings", 0).getString("store_url", null)).getPort());
+        Socket stall = new Socket(InetAddress.getLoopbackAddress(), URI.create(activity.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("store_url", null)).getPort());
         stall.getOutputStream().write("GET /".getBytes());
         Thread.sleep(100);
         assertTrue(button("Установить").performClick());

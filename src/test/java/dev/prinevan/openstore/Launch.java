@@ -2,6 +2,7 @@ package dev.prinevan.openstore;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -36,7 +37,7 @@ public class Launch {
     @Test
     public void launch() throws Exception {
         String storeUrl = StoreServer.start(new File("stubs/store"), 0);
-        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putString("store_url", storeUrl).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("store_url", storeUrl).commit();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         String packageName = System.getProperty("package");
         if (packageName != null && !packageName.isEmpty()) {
