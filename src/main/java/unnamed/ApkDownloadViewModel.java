@@ -42,12 +42,11 @@ public final class ApkDownloadViewModel extends ViewModel {
     /** Cancels the running download (installAsync's handle). */
     public Function0 installTask;
 
-    public ApkDownloadViewModel(String str, ApkInstaller apkInstaller) {
-        this.packageName = str;
-        this.repository = apkInstaller;
-        MutableStateFlow<DownloadState> aMutableStateFlow = StateFlowKt.MutableStateFlow(new DownloadState(1048575, null, false));
-        this.stateFlow = aMutableStateFlow;
-        this.stateHolder = FlowKt.asStateFlow(aMutableStateFlow);
+    public ApkDownloadViewModel(String packageName, ApkInstaller repository) {
+        this.packageName = packageName;
+        this.repository = repository;
+        this.stateFlow = StateFlowKt.MutableStateFlow(new DownloadState(1048575, null, false));
+        this.stateHolder = FlowKt.asStateFlow(this.stateFlow);
     }
 
     /**
@@ -90,9 +89,8 @@ public final class ApkDownloadViewModel extends ViewModel {
         return null;
     }
 
-    public static void copyToClipboard(Context context, String str) {
-        Object systemService = context.getSystemService("clipboard");
-        ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("", str));
+    public static void copyToClipboard(Context context, String text) {
+        ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("", text));
         // From API 33 the system shows its own copy confirmation, so the toast is shown only below it.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             Toast.makeText(context, R.string.copied_to_buffer, Toast.LENGTH_SHORT).show();
@@ -110,14 +108,14 @@ public final class ApkDownloadViewModel extends ViewModel {
      */
     public final void startDownload(Context context) {
         StringBuilder sb = new StringBuilder();
-        AppDetails aVersionInfo = ((DownloadState) this.stateHolder.getValue()).app;
-        sb.append(aVersionInfo != null ? aVersionInfo.getName() : null);
+        AppDetails app = this.stateHolder.getValue().app;
+        sb.append(app != null ? app.getName() : null);
         sb.append('-');
-        AppDetails aVersionInfo2 = ((DownloadState) this.stateHolder.getValue()).app;
-        sb.append(aVersionInfo2 != null ? aVersionInfo2.getVersion() : null);
+        app = this.stateHolder.getValue().app;
+        sb.append(app != null ? app.getVersion() : null);
         sb.append(".apk");
-        String string = sb.toString();
-        String downloadUrl = ((DownloadState) this.stateHolder.getValue()).downloadUrl;
+        String fileName = sb.toString();
+        String downloadUrl = this.stateHolder.getValue().downloadUrl;
         Uri uri;
         if (downloadUrl != null) {
             uri = Uri.parse(downloadUrl);
@@ -125,19 +123,19 @@ public final class ApkDownloadViewModel extends ViewModel {
             uri = null;
         }
         DownloadManager.Request request = new DownloadManager.Request(uri);
-        DownloadManager.Request title = request.setTitle(string);
+        request.setTitle(fileName);
         // The notification stays after the download completes.
-        title.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        title.setMimeType("application/vnd.android.package-archive");
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        request.setMimeType("application/vnd.android.package-archive");
         // The file is saved in the public Downloads folder under the same name used as the title.
-        title.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, string);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
         DownloadManager downloadManager;
         // getSystemService(Class) exists only from API 23, so older versions look the service up
         // by name.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             downloadManager = context.getSystemService(DownloadManager.class);
         } else {
-            downloadManager = (DownloadManager) context.getSystemService("download");
+            downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         }
         downloadManager.enqueue(request);
         Toast.makeText(context, R.string.download_has_started, Toast.LENGTH_SHORT).show();
@@ -145,28 +143,28 @@ public final class ApkDownloadViewModel extends ViewModel {
 
     public final void prepareInstall(Context context, List uriList) {
         String name;
-        String string;
-        AppDetails aVersionInfo = ((DownloadState) this.stateHolder.getValue()).app;
+        String appName;
+        AppDetails app = this.stateHolder.getValue().app;
         // The install name falls back to "tmp" when app or its name is null.
-        if (aVersionInfo != null && (name = aVersionInfo.getName()) != null) {
-            string = name;
+        if (app != null && (name = app.getName()) != null) {
+            appName = name;
         } else {
-            string = "tmp";
+            appName = "tmp";
         }
         // Atomically switch the state to the in-progress install status
-        MutableStateFlow flow;
-        Object value;
+        MutableStateFlow<DownloadState> flow;
+        DownloadState value;
         // Reads and retries until compareAndSet succeeds, so an update landing between the read
         // and the write is not lost.
         do {
             flow = this.stateFlow;
             value = flow.getValue();
-        } while (!flow.compareAndSet(value, DownloadState.copy((DownloadState) value, null, null, null, null, null, null, InstallStatus.IN_PROGRESS, false, 0, 0L, 0L, false, false, false, null, null, null, null, null, 1048447)));
+        } while (!flow.compareAndSet(value, DownloadState.copy(value, null, null, null, null, null, null, InstallStatus.IN_PROGRESS, false, 0, 0L, 0L, false, false, false, null, null, null, null, null, 1048447)));
         InstallSuccessCallback onSuccess = new InstallSuccessCallback(this, uriList, context, 6);
         InstallErrorCallback onError = new InstallErrorCallback(context, this, 1);
         // The status is set before install is called, so a callback firing during install cannot
         // be overwritten by the IN_PROGRESS update.
-        this.repository.install(string, uriList, onSuccess, onError);
+        this.repository.install(appName, uriList, onSuccess, onError);
     }
 
     /** Downloads the record's files with progress; the callbacks install them or open the hash dialog. */
