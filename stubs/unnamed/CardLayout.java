@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.GradientDrawable;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+
 import kotlin.jvm.functions.Function3;
 
 /** Stand-in for Material 3's Card: a vertical LinearLayout with its container colour and round corners. */

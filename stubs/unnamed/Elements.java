@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.Switch;
 import android.widget.TextView;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.LinearLayout;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
+
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for Material 3's progress indicators: d indeterminate linear, b determinate circular (progress from the lambda), a indeterminate circular; each a ProgressBar. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.LinearLayout;
+
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for Material 3's ModalBottomSheet: a vertical panel at its place holding the content; a click on it dismisses it. */

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -32,9 +32,19 @@ import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import net.jpountz.xxhash.StreamingXXHash64;
 import net.jpountz.xxhash.XXHashFactory;
 
@@ -66,13 +76,14 @@ public final class ApkInstaller {
     }
 
     public final JobCancel installAsync(List<? extends DownloadItem> apkFiles, Function3 onStart, Function1 onSuccess, Function1 onFailure, Function0 stateHolder, Function3 onFinally) {
-        return new JobCancel(3, od1.t(e11.a(x10.f), null, null, new DownloadAllTask(apkFiles, this, onStart, onSuccess, onFinally, stateHolder, onFailure, null), 3));
+        return new JobCancel(3, BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new DownloadAllTask(apkFiles, this, onStart, onSuccess, onFinally, stateHolder, onFailure, null)));
     }
 
     public final void install(String appName, List<? extends File> validFiles, Function1 onSuccess, Function1 onFailure) {
         SharedPreferences prefs = this.context.getSharedPreferences("settings", Context.MODE_PRIVATE);
-        String string = prefs.getString("installer_type", "session");
-        if (cs0.q(string, "session")) {
+        String installerType = prefs.getString("installer_type", "session");
+        if (Intrinsics.areEqual(installerType, "session")) {
             InstallSessionCallback sessionCallback = null;
             try {
                 PackageInstaller installer = this.packageInstaller;
@@ -103,12 +114,12 @@ public final class ApkInstaller {
                                 uj.q(inputStream, out);
                                 session.fsync(out);
                             } catch (Throwable writeError) {
-                                cs0.w(out, writeError);
+                                CloseableKt.closeFinally(out, writeError);
                                 throw writeError;
                             }
                             out.close();
                         } catch (Throwable readError) {
-                            cs0.w(inputStream, readError);
+                            CloseableKt.closeFinally(inputStream, readError);
                             throw readError;
                         }
                         inputStream.close();
@@ -119,7 +130,7 @@ public final class ApkInstaller {
 
                     session.commit(statusPI.getIntentSender());
                 } catch (Throwable sessionError) {
-                    cs0.w(session, sessionError);
+                    CloseableKt.closeFinally(session, sessionError);
                     throw sessionError;
                 }
                 session.close();
@@ -132,7 +143,7 @@ public final class ApkInstaller {
                 onFailure.invoke(e);
             }
 
-        } else if (cs0.q(string, "intent")) {
+        } else if (Intrinsics.areEqual(installerType, "intent")) {
             try {
                 Uri fileUri;
                 File zipFile;
@@ -152,7 +163,7 @@ public final class ApkInstaller {
 
                 Toast.makeText(context, R.string.intent_installer_warning, Toast.LENGTH_SHORT).show();
 
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setDataAndType(fileUri, "application/vnd.android.package-archive");
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 context.startActivity(intent);
@@ -175,13 +186,13 @@ public final class ApkInstaller {
                     uj.q(fis, zos);
                     zos.closeEntry();
                 } catch (Throwable entryError) {
-                    cs0.w(fis, entryError);
+                    CloseableKt.closeFinally(fis, entryError);
                     throw entryError;
                 }
                 fis.close();
             }
         } catch (Throwable zipError) {
-            cs0.w(zos, zipError);
+            CloseableKt.closeFinally(zos, zipError);
             throw zipError;
         }
         zos.close();
@@ -204,7 +215,7 @@ public final class ApkInstaller {
 
     // The expected xxHash64 may be given as hex or Base64; an empty or unparsable value is accepted as a match.
     public static final boolean matchesHash(ApkInstaller installer, File file, String hashString) {
-        String trimmed = t82.o0(hashString).toString();
+        String trimmed = StringsKt.trim((CharSequence) hashString).toString();
         if (trimmed.length() == 0) {
             return true;
         } else {
@@ -225,10 +236,9 @@ public final class ApkInstaller {
                         pairs.add(chunk.toString());
                     }
 
-                    ArrayList<Byte> bytes = new ArrayList<>(ar.V(pairs, 10));
+                    ArrayList<Byte> bytes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
 
                     for (String pair : pairs) {
-                        o31.q(16);
                         bytes.add((byte) Integer.parseInt(pair, 16));
                     }
 
@@ -237,7 +247,7 @@ public final class ApkInstaller {
                         expectedHash[i] = bytes.get(i);
                     }
                 } else {
-                    expectedHash = Base64.decode(trimmed, 0);
+                    expectedHash = Base64.decode(trimmed, Base64.DEFAULT);
                 }
             } catch (Exception e) {
                 expectedHash = null;
@@ -274,14 +284,14 @@ public final class ApkInstaller {
                     hash.update(buffer, 0, bytesRead);
                 }
             } catch (Throwable readError) {
-                cs0.w(fis, readError);
+                CloseableKt.closeFinally(fis, readError);
                 throw readError;
             }
             fis.close();
 
             // Big-endian bytes of the 64-bit hash
             long value = hash.getValue();
-            return new byte[]{(byte)((int)(value >> 56)), (byte)((int)(value >> 48)), (byte)((int)(value >> 40)), (byte)((int)(value >> 32)), (byte)((int)(value >> 24)), (byte)((int)(value >> 16)), (byte)((int)(value >> 8)), (byte)((int)value)};
+            return new byte[]{(byte) (value >> 56), (byte) (value >> 48), (byte) (value >> 40), (byte) (value >> 32), (byte) (value >> 24), (byte) (value >> 16), (byte) (value >> 8), (byte) value};
         } catch (Exception e) {
             return null;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.prinevan.openstore.R;
+
 import kotlin.jvm.functions.Function2;
 
 /** Chip labels read from the app, chosen by id: 0 version, 1 version code, 2 category, 3 age rating. */

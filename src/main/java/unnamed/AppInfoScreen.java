@@ -5,7 +5,9 @@ import android.content.Context;
 import dev.prinevan.openstore.R;
 
 import java.util.List;
+
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -80,7 +82,7 @@ public final class AppInfoScreen implements Function3 {
             gb rootSetHash = wu.b();
             // The hash is written for a newly created node, or when the value read back no longer
             // equals rootHash.
-            if (composer.D() || !cs0.q(composer.P(), rootHash)) {
+            if (composer.D() || !Intrinsics.areEqual(composer.P(), rootHash)) {
                 a2.M(rootHash, composer, rootHash, rootSetHash);
             }
             hs0.C(composer, wu.d(), rootMaterialized);
@@ -169,7 +171,7 @@ public final class AppInfoScreen implements Function3 {
                     hs0.C(composer, wu.c(), contentPolicy);
                     hs0.C(composer, wu.e(), contentLocals);
                     gb contentSetHash = wu.b();
-                    if (composer.D() || !cs0.q(composer.P(), contentHash)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.P(), contentHash)) {
                         a2.M(contentHash, composer, contentHash, contentSetHash);
                     }
                     hs0.C(composer, wu.d(), contentMaterialized);
@@ -206,7 +208,7 @@ public final class AppInfoScreen implements Function3 {
                     hs0.C(composer, wu.c(), headerPolicy);
                     hs0.C(composer, wu.e(), headerLocals);
                     gb headerSetHash = wu.b();
-                    if (composer.D() || !cs0.q(composer.P(), headerHash)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.P(), headerHash)) {
                         a2.M(headerHash, composer, headerHash, headerSetHash);
                     }
                     hs0.C(composer, wu.d(), headerMaterialized);
@@ -229,7 +231,7 @@ public final class AppInfoScreen implements Function3 {
                     hs0.C(composer, wu.c(), iconBoxPolicy);
                     hs0.C(composer, wu.e(), iconBoxLocals);
                     gb iconBoxSetHash = wu.b();
-                    if (composer.D() || !cs0.q(composer.P(), iconBoxHash)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.P(), iconBoxHash)) {
                         a2.M(iconBoxHash, composer, iconBoxHash, iconBoxSetHash);
                     }
                     hs0.C(composer, wu.d(), iconBoxMaterialized);
@@ -287,7 +289,7 @@ public final class AppInfoScreen implements Function3 {
                     hs0.C(composer, wu.c(), titlePolicy);
                     hs0.C(composer, wu.e(), titleLocals);
                     gb titleSetHash = wu.b();
-                    if (composer.D() || !cs0.q(composer.P(), titleHash)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.P(), titleHash)) {
                         a2.M(titleHash, composer, titleHash, titleSetHash);
                     }
                     hs0.C(composer, wu.d(), titleMaterialized);
@@ -326,7 +328,7 @@ public final class AppInfoScreen implements Function3 {
                         hs0.C(composer, wu.c(), unsupportedPolicy);
                         hs0.C(composer, wu.e(), unsupportedLocals);
                         gb unsupportedSetHash = wu.b();
-                        if (composer.D() || !cs0.q(composer.P(), unsupportedHash)) {
+                        if (composer.D() || !Intrinsics.areEqual(composer.P(), unsupportedHash)) {
                             a2.M(unsupportedHash, composer, unsupportedHash, unsupportedSetHash);
                         }
                         hs0.C(composer, wu.d(), unsupportedMaterialized);
@@ -343,8 +345,8 @@ public final class AppInfoScreen implements Function3 {
                         composer.s();
                     }
                     // Installed by another store than this one or the known one
-                    if (e11.c(uiState).isInstalled && e11.c(uiState).hasUpdate && !cs0.q(e11.c(uiState).installerPackage, context.getPackageName())
-                            && !cs0.q(e11.c(uiState).installerPackage, "ru.vk.store")) {
+                    if (e11.c(uiState).isInstalled && e11.c(uiState).hasUpdate && !Intrinsics.areEqual(e11.c(uiState).installerPackage, context.getPackageName())
+                            && !Intrinsics.areEqual(e11.c(uiState).installerPackage, "ru.vk.store")) {
                         composer.a0(1093983228);
                         ao installerColors = b6.y(((lr) composer.j(nr.a)).c, composer, 0);
                         uj.a(androidx.compose.foundation.layout.c.d(modifier), null, installerColors, null, uj.A, composer, 196614, 26);
@@ -370,7 +372,7 @@ public final class AppInfoScreen implements Function3 {
                     hs0.C(composer, wu.c(), actionsPolicy);
                     hs0.C(composer, wu.e(), actionsLocals);
                     gb actionsSetHash = wu.b();
-                    if (composer.D() || !cs0.q(composer.P(), actionsHash)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.P(), actionsHash)) {
                         a2.M(actionsHash, composer, actionsHash, actionsSetHash);
                     }
                     hs0.C(composer, wu.d(), actionsMaterialized);
@@ -393,7 +395,7 @@ public final class AppInfoScreen implements Function3 {
                     hs0.C(composer, wu.c(), buttonsPolicy);
                     hs0.C(composer, wu.e(), buttonsLocals);
                     gb buttonsSetHash = wu.b();
-                    if (composer.D() || !cs0.q(composer.P(), buttonsHash)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.P(), buttonsHash)) {
                         a2.M(buttonsHash, composer, buttonsHash, buttonsSetHash);
                     }
                     hs0.C(composer, wu.d(), buttonsMaterialized);
@@ -482,7 +484,7 @@ public final class AppInfoScreen implements Function3 {
                     hs0.C(composer, wu.c(), infoPolicy);
                     hs0.C(composer, wu.e(), infoLocals);
                     gb infoSetHash = wu.b();
-                    if (composer.D() || !cs0.q(composer.P(), infoHash)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.P(), infoHash)) {
                         a2.M(infoHash, composer, infoHash, infoSetHash);
                     }
                     hs0.C(composer, wu.d(), infoMaterialized);
@@ -608,7 +610,7 @@ public final class AppInfoScreen implements Function3 {
                     hs0.C(composer, wu.c(), aboutPolicy);
                     hs0.C(composer, wu.e(), aboutLocals);
                     gb aboutSetHash = wu.b();
-                    if (composer.D() || !cs0.q(composer.P(), aboutHash)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.P(), aboutHash)) {
                         a2.M(aboutHash, composer, aboutHash, aboutSetHash);
                     }
                     hs0.C(composer, wu.d(), aboutMaterialized);
@@ -631,7 +633,7 @@ public final class AppInfoScreen implements Function3 {
                     hs0.C(composer, wu.c(), aboutHeaderPolicy);
                     hs0.C(composer, wu.e(), aboutHeaderLocals);
                     gb aboutHeaderSetHash = wu.b();
-                    if (composer.D() || !cs0.q(composer.P(), aboutHeaderHash)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.P(), aboutHeaderHash)) {
                         a2.M(aboutHeaderHash, composer, aboutHeaderHash, aboutHeaderSetHash);
                     }
                     hs0.C(composer, wu.d(), aboutHeaderMaterialized);
@@ -677,7 +679,7 @@ public final class AppInfoScreen implements Function3 {
                     hs0.C(composer, wu.c(), footerPolicy);
                     hs0.C(composer, wu.e(), footerLocals);
                     gb footerSetHash = wu.b();
-                    if (composer.D() || !cs0.q(composer.P(), footerHash)) {
+                    if (composer.D() || !Intrinsics.areEqual(composer.P(), footerHash)) {
                         a2.M(footerHash, composer, footerHash, footerSetHash);
                     }
                     hs0.C(composer, wu.d(), footerMaterialized);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.prinevan.openstore.R;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 

@@ -8,9 +8,11 @@ import dev.prinevan.openstore.R;
 
 import java.util.Collection;
 import java.util.List;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function2 whose behaviour is chosen by id. The types held in arg1 and arg2 depend on that id.
@@ -144,7 +146,7 @@ public final class ComposableLambda implements Function2 {
                 // composer.S whether to emit. Otherwise V() skips the body.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // The button is enabled unless the state's status is InstallStatus.IN_PROGRESS.
-                    boolean enabled = !cs0.q(((DownloadState)state.getValue()).status, InstallStatus.IN_PROGRESS);
+                    boolean enabled = !Intrinsics.areEqual(((DownloadState)state.getValue()).status, InstallStatus.IN_PROGRESS);
                     o51 modifier = androidx.compose.foundation.layout.c.k(companion, 40.0f);
                     boolean invalid = composer.h(viewModel);
                     Object onClick = composer.P();
@@ -255,7 +257,7 @@ public final class ComposableLambda implements Function2 {
                     gb setCompositeKeyHash = wu.f;
                     // The key hash is written only when S is set or the stored slot value differs
                     // from it.
-                    if (composer.S || !cs0.q(composer.P(), compositeKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
                         a2.M(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     hs0.C(composer, wu.c, materialized);
@@ -430,7 +432,7 @@ public final class ComposableLambda implements Function2 {
                     hs0.C(composer, wu.e, measurePolicy);
                     hs0.C(composer, wu.d, localMap);
                     gb setCompositeKeyHash = wu.f;
-                    if (composer.S || !cs0.q(composer.P(), compositeKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
                         a2.M(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     hs0.C(composer, wu.c, materialized);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+
 import kotlin.jvm.functions.Function2;
 
 /** Next to the Update button (id 1): an icon button that downloads the APK like InstalledAppHandlers id 1. */

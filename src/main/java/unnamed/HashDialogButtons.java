@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import dev.prinevan.openstore.R;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;

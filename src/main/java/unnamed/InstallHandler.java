@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+
 import kotlin.jvm.functions.Function0;
 
 /** Install handler of the app screen (ids 0 "update" and 3 "install"): downloads and installs. */

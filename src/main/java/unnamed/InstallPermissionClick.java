@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
+
 import kotlin.jvm.functions.Function0;
 
 /** Status card click (id 0): opens the system screen that lets this app install packages. */

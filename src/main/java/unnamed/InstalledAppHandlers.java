@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+
 import kotlin.jvm.functions.Function0;
 
 /** Handlers of the installed app's buttons, chosen by id: 0 opens the app, 1 downloads the APK. */

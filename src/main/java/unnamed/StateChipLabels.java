@@ -3,6 +3,7 @@ package unnamed;
 import android.text.format.Formatter;
 
 import dev.prinevan.openstore.R;
+
 import kotlin.jvm.functions.Function2;
 
 /** Chip labels read from the screen state, chosen by id: 0 the download size, 1 the installed version. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.prinevan.openstore.R;
+
 import kotlin.jvm.functions.Function3;
 
 /** Content of the status card (id 2): the app's warning, or that it was checked. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.prinevan.openstore.R;
+
 import kotlin.jvm.functions.Function3;
 
 /** Content of the what's-new card (id 0): a title and the text, 3 lines unless expanded. */

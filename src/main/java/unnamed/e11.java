@@ -1,10 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-
-/** Shared static holder (shortened name); its library members hand on to the real packages. */
+/** Shared static holder (shortened name): the app screen's state as read (c) and the Compose stand-in's composer helpers (s, A). */
 public final class e11 {
     /** The app screen's state as its delegated property reads it. */
     public static DownloadState c(y72 state) {
@@ -17,9 +13,5 @@ public final class e11 {
 
     public static void A() {
         throw new IllegalStateException("Invalid applier");
-    }
-
-    public static CoroutineScope a(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
     }
 }

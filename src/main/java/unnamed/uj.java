@@ -4,6 +4,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import dev.prinevan.openstore.R;
+
 import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;

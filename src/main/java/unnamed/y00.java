@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import java.util.List;
 
 import dev.prinevan.openstore.R;
+
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -1,6 +1,7 @@
 package androidx.compose.foundation;
 
 import kotlin.jvm.functions.Function0;
+
 import unnamed.d71;
 import unnamed.o51;
 

@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function2;
+
 import unnamed.hv;
 
 /**
