@@ -2,6 +2,7 @@ package unnamed;
 
 import dev.prinevan.openstore.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Chip labels read from the app, chosen by id: 0 version, 1 version code, 2 category, 3 age rating. */
@@ -33,6 +34,6 @@ public final class AppChipLabels implements Function2 {
                 break;
         }
         re2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        return em2.a;
+        return Unit.INSTANCE;
     }
 }

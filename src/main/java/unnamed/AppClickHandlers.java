@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -41,6 +42,6 @@ public final class AppClickHandlers implements Function0 {
                 ApkDownloadViewModel.copyToClipboard(this.context, this.app.getWhatsNew());
                 break;
         }
-        return em2.a;
+        return Unit.INSTANCE;
     }
 }

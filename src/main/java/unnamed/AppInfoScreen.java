@@ -6,9 +6,10 @@ import dev.prinevan.openstore.R;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the app info screen. It draws the about sheet, the dialog, and then a loader, an
@@ -698,7 +699,7 @@ public final class AppInfoScreen implements Function3 {
             // Taken when the check above is false; no part of the screen is rebuilt on this path.
             composer.V();
         }
-        // The result is always em2.a on both paths.
-        return em2.a;
+        // The result is always Unit on both paths.
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import dev.prinevan.openstore.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -71,6 +72,6 @@ public final class ComposableContent implements Function2 {
             composer.V();
         }
 
-        return em2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,10 +9,13 @@ import dev.prinevan.openstore.R;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Function;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One Function2 whose behaviour is chosen by id. The types held in arg1 and arg2 depend on that id.
@@ -41,7 +44,7 @@ public final class ComposableLambda implements Function2 {
      * Stores modifier in arg1 and content in arg2, the reverse order of the other constructors.
      * The first int is not stored.
      */
-    public ComposableLambda(o51 modifier, ni0 content, int i, int i2) {
+    public ComposableLambda(o51 modifier, Function content, int i, int i2) {
         this.id = i2;
         this.arg1 = modifier;
         this.arg2 = content;
@@ -51,7 +54,7 @@ public final class ComposableLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         l51 companion = l51.a;
         te empty = av.a;
-        em2 unit = em2.a;
+        Unit unit = Unit.INSTANCE;
         // Any id outside 0 to 18 falls to the default branch rather than failing.
         switch (this.id) {
             case 0: {
@@ -336,16 +339,16 @@ public final class ComposableLambda implements Function2 {
                 return unit;
             }
             case 15: {
-                qs1 qs1Value = (qs1)this.arg2;
-                i20 i20Value = (i20)this.arg1;
+                Ref.FloatRef previous = (Ref.FloatRef)this.arg2;
+                Ref.ObjectRef scrollScope = (Ref.ObjectRef)this.arg1;
                 float floatValue = (Float)obj;
                 ((Float) obj2).getClass();
-                // Only the difference from d goes to a(), and d advances by the amount reported
-                // consumed. With d=10 and value 15, delta is 5; if 3 is consumed, d becomes 13,
-                // and the unconsumed 2 reappears in the next delta.
-                float delta = floatValue - qs1Value.d;
-                float consumed = ((xy1)i20Value.b).a(delta);
-                qs1Value.d += consumed;
+                // Only the difference from previous goes to a(), and previous advances by the amount
+                // reported consumed. With previous=10 and value 15, delta is 5; if 3 is consumed,
+                // previous becomes 13, and the unconsumed 2 reappears in the next delta.
+                float delta = floatValue - previous.element;
+                float consumed = ((xy1)scrollScope.element).a(delta);
+                previous.element += consumed;
                 return unit;
             }
             case 16: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class DelayedAction implements Function2 {
@@ -21,6 +22,6 @@ public final class DelayedAction implements Function2 {
         // exception. The flags passed on come from w22.V(1), not from p2.
         int updateChangedFlags = w22.V(1);
         or0.c(this.timeoutMillis, this.callback, (hv) p1, updateChangedFlags);
-        return em2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import dev.prinevan.openstore.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -28,7 +29,7 @@ public final class HashDialogButtons implements Function2, Function3, Function0 
         hv composer = (hv) obj;
         b6.h(new HashDialogButtons(this.viewModel, this.context, this.id + 2), null, false, null, null, null,
                 zt2.D(-1409244227 + this.id, new HashDialogButtons(this.viewModel, this.context, this.id + 4), composer), composer, 805306374);
-        return em2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -37,7 +38,7 @@ public final class HashDialogButtons implements Function2, Function3, Function0 
             this.viewModel.prepareInstall(this.context, ((DownloadState) this.viewModel.stateHolder.getValue()).dialogItems);
         }
         this.viewModel.dismissDialog();
-        return em2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -45,6 +46,6 @@ public final class HashDialogButtons implements Function2, Function3, Function0 
         hv composer = (hv) obj2;
         re2.b(w22.R(this.id == 4 ? R.string.install_anyway : R.string.cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                 false, 0, 0, null, composer, 0, 0, 262142);
-        return em2.a;
+        return Unit.INSTANCE;
     }
 }

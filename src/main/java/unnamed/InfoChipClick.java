@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Click of an info chip (id 11): the chips are not buttons, so it does nothing. */
@@ -12,6 +13,6 @@ public final class InfoChipClick implements Function0 {
 
     @Override
     public final Object invoke() {
-        return em2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Install handler of the app screen (ids 0 "update" and 3 "install"): downloads and installs. */
@@ -19,6 +20,6 @@ public final class InstallHandler implements Function0 {
     @Override
     public final Object invoke() {
         this.viewModel.install(this.context);
-        return em2.a;
+        return Unit.INSTANCE;
     }
 }

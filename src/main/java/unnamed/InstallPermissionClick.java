@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Status card click (id 0): opens the system screen that lets this app install packages. */
@@ -21,6 +22,6 @@ public final class InstallPermissionClick implements Function0 {
     public final Object invoke() {
         this.context.startActivity(new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
                 Uri.parse("package:" + this.context.getPackageName())));
-        return em2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Handlers of the installed app's buttons, chosen by id: 0 opens the app, 1 downloads the APK. */
@@ -33,6 +34,6 @@ public final class InstalledAppHandlers implements Function0 {
                 this.viewModel.startDownload(this.context);
                 break;
         }
-        return em2.a;
+        return Unit.INSTANCE;
     }
 }

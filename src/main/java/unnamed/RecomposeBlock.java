@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class RecomposeBlock implements Function2 {
@@ -46,6 +47,6 @@ public final class RecomposeBlock implements Function2 {
         int changed = w22.V(this.changedFlags | 1);
         int defaults = w22.V(this.defaultFlags);
         re2.b(this.name, this.modifier, this.startTime, this.duration, this.color, this.alpha, this.shape, this.elevation, this.maxLines, this.enabled, this.minLines, this.padding, this.brush, composer, changed, defaults, this.flags);
-        return em2.a;
+        return Unit.INSTANCE;
     }
 }

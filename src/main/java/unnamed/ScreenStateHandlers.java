@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -32,6 +33,6 @@ public final class ScreenStateHandlers implements Function0 {
                 this.state.setValue(!(Boolean) this.state.getValue());
                 break;
         }
-        return em2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.text.format.Formatter;
 
 import dev.prinevan.openstore.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Chip labels read from the screen state, chosen by id: 0 the download size, 1 the installed version. */
@@ -30,6 +31,6 @@ public final class StateChipLabels implements Function2 {
             label = w22.R(R.string.chip_not_installed, composer);
         }
         re2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        return em2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import dev.prinevan.openstore.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -57,6 +58,6 @@ public final class StateContent implements Function3 {
                 text(w22.R(R.string.link_settings, composer), androidx.compose.foundation.layout.a.i(l51.a, 16.0F), composer);
                 break;
         }
-        return em2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import dev.prinevan.openstore.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** Content of the status card (id 2): the app's warning, or that it was checked. */
@@ -20,6 +21,6 @@ public final class StatusCardContent implements Function3 {
         AppWarning warning = this.app.getWarning();
         String text = warning != null && warning.getMessage() != null ? warning.getMessage() : w22.R(R.string.app_checked, composer);
         re2.b(text, androidx.compose.foundation.layout.a.i(l51.a, 16.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
-        return em2.a;
+        return Unit.INSTANCE;
     }
 }

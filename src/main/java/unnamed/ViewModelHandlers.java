@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -25,6 +26,6 @@ public final class ViewModelHandlers implements Function0 {
                 this.viewModel.cancel();
                 break;
         }
-        return em2.a;
+        return Unit.INSTANCE;
     }
 }

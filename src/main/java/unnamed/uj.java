@@ -5,6 +5,7 @@ import java.io.OutputStream;
 
 import dev.prinevan.openstore.R;
 
+import kotlin.Unit;
 import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -64,6 +65,6 @@ public final class uj implements Function2, Function3 {
         } else {
             tn0.a(hs0.A(this.id, composer), null, androidx.compose.foundation.layout.c.k(l51.a, 18.0F), 0L, composer, 0, 0);
         }
-        return em2.a;
+        return Unit.INSTANCE;
     }
 }
