@@ -34,7 +34,9 @@ import java.util.zip.ZipOutputStream;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -111,7 +113,7 @@ public final class ApkInstaller {
                             OutputStream out = session.openWrite(apk.getName(), 0L, size);
 
                             try {
-                                uj.q(inputStream, out);
+                                ByteStreamsKt.copyTo(inputStream, out, ConstantsKt.DEFAULT_BUFFER_SIZE);
                                 session.fsync(out);
                             } catch (Throwable writeError) {
                                 CloseableKt.closeFinally(out, writeError);
@@ -183,7 +185,7 @@ public final class ApkInstaller {
 
                 try {
                     zos.putNextEntry(new ZipEntry(file.getName()));
-                    uj.q(fis, zos);
+                    ByteStreamsKt.copyTo(fis, zos, ConstantsKt.DEFAULT_BUFFER_SIZE);
                     zos.closeEntry();
                 } catch (Throwable entryError) {
                     CloseableKt.closeFinally(fis, entryError);

@@ -1,18 +1,14 @@
 package unnamed;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-
 import dev.prinevan.openstore.R;
 
 import kotlin.Unit;
-import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Shared static holder (shortened name); its library members hand on to the real packages. It also
- * holds the app screen's fixed content: labels B, C, E, y, z, the notice A, and the icons D, F, G-N.
+ * Shared static holder (shortened name): Material 3's Card (a) and the app screen's fixed content:
+ * labels B, C, E, y, z, the notice A, and the icons D, F, G-N.
  */
 public final class uj implements Function2, Function3 {
     public static final kt A = new kt(0, new uj(R.string.installed_elsewhere), false);
@@ -37,10 +33,6 @@ public final class uj implements Function2, Function3 {
 
     public uj(int id) {
         this.id = id;
-    }
-
-    public static long q(InputStream in, OutputStream out) {
-        return ByteStreamsKt.copyTo(in, out, 8192);
     }
 
     public static void a(o51 modifier, Object shape, ao colors, Object elevation, kt content, hv composer, int changed, int defaults) {
