@@ -2,8 +2,8 @@ package unnamed;
 
 /** Stand-in for Compose's mutableStateOf (I) and TextRange packing (c). */
 public final class dp1 {
-    public static a81 I(Object value) {
-        return new a81(value);
+    public static MutableStateValue I(Object value) {
+        return new MutableStateValue(value);
     }
 
     public static long c(int start, int end) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose's animateDpAsState: the value answers its target at once. */
 public final class za {
-    public static y72 a(float target, ni2 spec, String label, hv composer, int changed, int defaults) {
-        return new a81(new n60(target));
+    public static StateValue a(float target, ni2 spec, String label, hv composer, int changed, int defaults) {
+        return new MutableStateValue(new n60(target));
     }
 }

@@ -13,7 +13,7 @@ public final class AppClickHandlers implements Function0 {
     public final int id;
     public final ApkDownloadViewModel viewModel;
     public final Context context;
-    public final r91 navController;
+    public final SettingsController navController;
     public final AppDetails app;
 
     public AppClickHandlers(ApkDownloadViewModel viewModel, Context context, AppDetails app) {
@@ -24,7 +24,7 @@ public final class AppClickHandlers implements Function0 {
         this.app = app;
     }
 
-    public AppClickHandlers(int id, r91 navController, AppDetails app) {
+    public AppClickHandlers(int id, SettingsController navController, AppDetails app) {
         this.id = id;
         this.viewModel = null;
         this.context = null;

@@ -17,18 +17,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AppInfoScreen implements Function3 {
     public final ApkDownloadViewModel viewModel;
-    public final a81 showAboutSheet;
-    public final y72 uiState;
+    public final MutableStateValue showAboutSheet;
+    public final StateValue uiState;
     public final Context context;
-    public final a81 dialogCheckboxState;
-    public final r91 navController;
+    public final MutableStateValue dialogCheckboxState;
+    public final SettingsController navController;
     public final String installSource;
 
     /**
-     * uiState is accepted as a81 and kept in a y72 field, so a81 must be assignable to y72.
+     * uiState is accepted as a MutableStateValue and kept read-only as a StateValue.
      */
-    public AppInfoScreen(ApkDownloadViewModel viewModel, a81 showAboutSheet, a81 uiState, Context context,
-            a81 dialogCheckboxState, r91 navController, String installSource) {
+    public AppInfoScreen(ApkDownloadViewModel viewModel, MutableStateValue showAboutSheet, MutableStateValue uiState, Context context,
+            MutableStateValue dialogCheckboxState, SettingsController navController, String installSource) {
         this.viewModel = viewModel;
         this.showAboutSheet = showAboutSheet;
         this.uiState = uiState;
@@ -87,11 +87,11 @@ public final class AppInfoScreen implements Function3 {
                 a2.M(rootHash, composer, rootHash, rootSetHash);
             }
             hs0.C(composer, wu.d(), rootMaterialized);
-            a81 showAboutSheet = this.showAboutSheet;
+            MutableStateValue showAboutSheet = this.showAboutSheet;
             // The sheet is emitted first in the column, before the dialog and the content,
             // whenever showAboutSheet holds true.
             boolean sheetVisible = (Boolean) showAboutSheet.getValue();
-            y72 uiState = this.uiState;
+            StateValue uiState = this.uiState;
             te empty = av.a;
             if (sheetVisible) {
                 composer.a0(1515663975);
@@ -240,8 +240,8 @@ public final class AppInfoScreen implements Function3 {
                     // corner value grows from 12 to 40. 40 is half of 80.
                     float iconTargetSize = e11.c(uiState).isBusy() ? 80.0F : 92.0F;
                     ni2 sizeSpec = ku0.Z(500, 2, u80.a());
-                    y72 iconSize = za.a(iconTargetSize, sizeSpec, "sizeAnimation", composer, 384, 8);
-                    y72 iconCorner = za.a(e11.c(uiState).isBusy() ? 40.0F : 12.0F, ku0.V(0.6F, 0.0F, null, 6), "cornerAnimation", composer, 432,
+                    StateValue iconSize = za.a(iconTargetSize, sizeSpec, "sizeAnimation", composer, 384, 8);
+                    StateValue iconCorner = za.a(e11.c(uiState).isBusy() ? 40.0F : 12.0F, ku0.V(0.6F, 0.0F, null, 6), "cornerAnimation", composer, 432,
                             8);
                     // Determinate progress only when the total size is known
                     if (!(e11.c(uiState).status instanceof IndeterminateStatus) && (int) e11.c(uiState).totalSize != 0) {
@@ -519,7 +519,7 @@ public final class AppInfoScreen implements Function3 {
                         chipExpandedState = dp1.I(Boolean.FALSE);
                         composer.l0(chipExpandedState);
                     }
-                    a81 chipExpanded = (a81) chipExpandedState;
+                    MutableStateValue chipExpanded = (MutableStateValue) chipExpandedState;
                     Object toggleChip = composer.P();
                     if (toggleChip == empty) {
                         toggleChip = new ScreenStateHandlers(4, chipExpanded);
@@ -558,7 +558,7 @@ public final class AppInfoScreen implements Function3 {
                         descriptionExpandedState = dp1.I(Boolean.FALSE);
                         composer.l0(descriptionExpandedState);
                     }
-                    a81 descriptionExpanded = (a81) descriptionExpandedState;
+                    MutableStateValue descriptionExpanded = (MutableStateValue) descriptionExpandedState;
                     o51 descriptionCardModifier = y00.n(androidx.compose.foundation.layout.c.d(modifier), lw1.a(12.0F));
                     // Rebuilt when viewModel, context or app changes. The toggle next to it
                     // depends only on descriptionExpanded and is created once.
@@ -651,7 +651,7 @@ public final class AppInfoScreen implements Function3 {
                     re2.b(app.getDescription(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     composer.r();
                     o51 linkCardModifier = y00.n(androidx.compose.foundation.layout.c.d(modifier), lw1.a(12.0F));
-                    r91 navController = this.navController;
+                    SettingsController navController = this.navController;
                     // Rebuilt when navController or app changes.
                     boolean linkChanged = composer.h(navController) | composer.h(app);
                     Object onLinkClick = composer.P();

@@ -142,7 +142,7 @@ public final class ComposableLambda implements Function2 {
             }
             case 8: {
                 ApkDownloadViewModel viewModel = (ApkDownloadViewModel)this.arg2;
-                y72 state = (y72)this.arg1;
+                StateValue state = (StateValue)this.arg1;
                 hv composer = (hv)obj;
                 int changed = (Integer)obj2;
                 // Bit 0 of changed, and whether the low two bits equal 2, decide through
@@ -167,7 +167,7 @@ public final class ComposableLambda implements Function2 {
             }
             case 9: {
                 AppDetails app = (AppDetails)this.arg2;
-                y72 showApiLevel = (a81)this.arg1;
+                StateValue showApiLevel = (MutableStateValue)this.arg1;
                 hv composer = (hv)obj;
                 int changed = (Integer)obj2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -233,8 +233,8 @@ public final class ComposableLambda implements Function2 {
                 return unit;
             }
             case 10: {
-                a81 showDetails = (a81)this.arg2;
-                y72 state = (y72)this.arg1;
+                MutableStateValue showDetails = (MutableStateValue)this.arg2;
+                StateValue state = (StateValue)this.arg1;
                 hv composer = (hv)obj;
                 int changed = (Integer)obj2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -305,7 +305,7 @@ public final class ComposableLambda implements Function2 {
             }
             case 12: {
                 List list = (List)this.arg2;
-                a81 selectedAppSource = (a81)this.arg1;
+                MutableStateValue selectedAppSource = (MutableStateValue)this.arg1;
                 hv composer = (hv)obj;
                 int changed = (Integer)obj2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -414,8 +414,8 @@ public final class ComposableLambda implements Function2 {
             // Mirrors case 10, but caches ScreenStateHandlers(18), and
             // passes wj2.f.
             default: {
-                a81 showDetails = (a81)this.arg2;
-                y72 state = (a81)this.arg1;
+                MutableStateValue showDetails = (MutableStateValue)this.arg2;
+                StateValue state = (MutableStateValue)this.arg1;
                 hv composer = (hv)obj;
                 int changed = (Integer)obj2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 
 /** Progress of the determinate ring (id 5): the download percent as a fraction. */
 public final class ProgressFraction implements Function0 {
-    public final y72 state;
+    public final StateValue state;
     public final int id;
 
-    public ProgressFraction(y72 state, int id) {
+    public ProgressFraction(StateValue state, int id) {
         this.state = state;
         this.id = id;
     }

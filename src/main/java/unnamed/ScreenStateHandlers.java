@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ScreenStateHandlers implements Function0 {
     public final int id;
-    public final a81 state;
+    public final MutableStateValue state;
 
-    public ScreenStateHandlers(int id, a81 state) {
+    public ScreenStateHandlers(int id, MutableStateValue state) {
         this.id = id;
         this.state = state;
     }

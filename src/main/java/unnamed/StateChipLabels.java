@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 
 /** Chip labels read from the screen state, chosen by id: 0 the download size, 1 the installed version. */
 public final class StateChipLabels implements Function2 {
-    public final y72 state;
+    public final StateValue state;
     public final int id;
 
-    public StateChipLabels(y72 state, int id) {
+    public StateChipLabels(StateValue state, int id) {
         this.state = state;
         this.id = id;
     }

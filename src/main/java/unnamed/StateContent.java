@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function3;
  * the about sheet, 2 the link card's text.
  */
 public final class StateContent implements Function3 {
-    public final y72 state;
+    public final StateValue state;
     public final int id;
 
-    public StateContent(y72 state, int id) {
+    public StateContent(StateValue state, int id) {
         this.state = state;
         this.id = id;
     }

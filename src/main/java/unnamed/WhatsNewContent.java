@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function3;
 public final class WhatsNewContent implements Function3 {
     public final int id;
     public final AppDetails app;
-    public final a81 expanded;
+    public final MutableStateValue expanded;
 
-    public WhatsNewContent(int id, AppDetails app, a81 expanded) {
+    public WhatsNewContent(int id, AppDetails app, MutableStateValue expanded) {
         this.id = id;
         this.app = app;
         this.expanded = expanded;

@@ -3,7 +3,7 @@ package unnamed;
 /** Shared static holder (shortened name): the app screen's state as read (c) and the Compose stand-in's composer helpers (s, A). */
 public final class e11 {
     /** The app screen's state as its delegated property reads it. */
-    public static DownloadState c(y72 state) {
+    public static DownloadState c(StateValue state) {
         return (DownloadState) state.getValue();
     }
 

@@ -25,11 +25,11 @@ import unnamed.ApkDownloadViewModel;
 import unnamed.ApkDownloadViewModelFactory;
 import unnamed.ApkInstaller;
 import unnamed.AppInfoScreen;
+import unnamed.MutableStateValue;
 import unnamed.ScaffoldLayout;
+import unnamed.SettingsController;
 import unnamed.UiComposer;
-import unnamed.a81;
 import unnamed.lr;
-import unnamed.r91;
 
 /**
  * The launcher: shows the app page for the package in EXTRA_PACKAGE_NAME, or the settings screen
@@ -41,7 +41,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
     /** Mirrors the view model's state into this instance's page; ends with the instance. */
     private Job mirrorJob;
     public String packageName;
-    public r91 navController;
+    public SettingsController navController;
     public ApkDownloadViewModel viewModel;
     /** The app page: its content, fed by the view model's state mirrored into uiState. */
     public AppInfoScreen appScreen;
@@ -52,18 +52,18 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         Object retained = getLastNonConfigurationInstance();
         viewModelStore = retained != null ? (ViewModelStore) retained : new ViewModelStore();
         packageName = getIntent().getStringExtra(Intent.EXTRA_PACKAGE_NAME);
-        navController = new r91(packageName == null ? "settings" : "app");
+        navController = new SettingsController(packageName == null ? "settings" : "app");
         if (packageName != null) {
             viewModel = new ViewModelProvider(this, new ApkDownloadViewModelFactory(packageName, new ApkInstaller(getApplicationContext())))
                     .get(ApkDownloadViewModel.class);
-            a81 uiState = new a81(viewModel.stateHolder.getValue());
+            MutableStateValue uiState = new MutableStateValue(viewModel.stateHolder.getValue());
             FlowCollector<Object> mirror = (value, continuation) -> {
                 uiState.setValue(value);
                 return Unit.INSTANCE;
             };
             mirrorJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (Function2) (scope, continuation) -> viewModel.stateHolder.collect(mirror, (Continuation) continuation));
-            appScreen = new AppInfoScreen(viewModel, new a81(false), uiState, this, new a81(false), navController,
+            appScreen = new AppInfoScreen(viewModel, new MutableStateValue(false), uiState, this, new MutableStateValue(false), navController,
                     getIntent().getStringExtra(Intent.EXTRA_INSTALLER_PACKAGE_NAME));
         }
         ComposeView view = new ComposeView(this);
