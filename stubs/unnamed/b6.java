@@ -19,8 +19,8 @@ public final class b6 {
         return new ve(spacing, 0);
     }
 
-    public static ao y(long containerColor, hv composer, int changed) {
-        return new ao(containerColor);
+    public static CardColors y(long containerColor, hv composer, int changed) {
+        return new CardColors(containerColor);
     }
 
     public static void a(Function0 onDismissRequest, kt confirmButton, o51 modifier, kt dismissButton, kt title, kt text,

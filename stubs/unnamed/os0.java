@@ -13,7 +13,7 @@ public final class os0 {
 
     public static os0 C(hv composer) {
         Object state = composer.P();
-        if (state == av.a) {
+        if (state == SlotValues.EMPTY) {
             state = new os0();
             composer.l0(state);
         }

@@ -92,7 +92,7 @@ public final class AppInfoScreen implements Function3 {
             // whenever showAboutSheet holds true.
             boolean sheetVisible = (Boolean) showAboutSheet.getValue();
             StateValue uiState = this.uiState;
-            te empty = av.a;
+            EmptySlot empty = SlotValues.EMPTY;
             if (sheetVisible) {
                 composer.a0(1515663975);
                 Object dismissSheet = composer.P();
@@ -177,7 +177,7 @@ public final class AppInfoScreen implements Function3 {
                     }
                     hs0.C(composer, wu.d(), contentMaterialized);
                     // Green card without a warning, amber card with one
-                    ao statusColors = b6.y(app.getWarning() == null ? wj2.e(0, 255, 0, 35) : wj2.e(255, 187, 0, 35), composer, 0);
+                    CardColors statusColors = b6.y(app.getWarning() == null ? wj2.e(0, 255, 0, 35) : wj2.e(255, 187, 0, 35), composer, 0);
                     o51 statusCardModifier = y00.n(androidx.compose.foundation.layout.c.d(modifier), lw1.a(12.0F));
                     // Rebuilt when context changes, so the click handler follows the current
                     // context.
@@ -187,7 +187,7 @@ public final class AppInfoScreen implements Function3 {
                         onStatusCardClick = new InstallPermissionClick(context, 0);
                         composer.l0(onStatusCardClick);
                     }
-                    uj.a(androidx.compose.foundation.a.c(statusCardModifier, null, (Function0) onStatusCardClick, 15), null, statusColors, null,
+                    CardLayout.card(androidx.compose.foundation.a.c(statusCardModifier, null, (Function0) onStatusCardClick, 15), null, statusColors, null,
                             zt2.D(1465764498, new StatusCardContent(2, app), composer), composer, 196608, 26);
                     ve headerSpacing = b6.n0(16.0F);
                     si top = rl.o;
@@ -337,7 +337,7 @@ public final class AppInfoScreen implements Function3 {
                         l82 colorSchemeLocal = nr.a;
                         long warningColor = ((lr) composer.j(colorSchemeLocal)).w;
                         tn0.a(warningIcon, null, androidx.compose.foundation.layout.c.k(modifier, 22.0F), warningColor, composer, 432, 0);
-                        re2.b(w22.R(R.string.device_unsupported, composer), null, ((lr) composer.j(colorSchemeLocal)).w, 0L, null, 0L, null, 0L,
+                        re2.b(ResourceTexts.stringResource(R.string.device_unsupported, composer), null, ((lr) composer.j(colorSchemeLocal)).w, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.r();
                         composer.s();
@@ -349,8 +349,8 @@ public final class AppInfoScreen implements Function3 {
                     if (e11.c(uiState).isInstalled && e11.c(uiState).hasUpdate && !Intrinsics.areEqual(e11.c(uiState).installerPackage, context.getPackageName())
                             && !Intrinsics.areEqual(e11.c(uiState).installerPackage, "ru.vk.store")) {
                         composer.a0(1093983228);
-                        ao installerColors = b6.y(((lr) composer.j(nr.a)).c, composer, 0);
-                        uj.a(androidx.compose.foundation.layout.c.d(modifier), null, installerColors, null, uj.A, composer, 196614, 26);
+                        CardColors installerColors = b6.y(((lr) composer.j(nr.a)).c, composer, 0);
+                        CardLayout.card(androidx.compose.foundation.layout.c.d(modifier), null, installerColors, null, uj.A, composer, 196614, 26);
                     } else {
                         composer.a0(1077174594);
                     }
@@ -516,7 +516,7 @@ public final class AppInfoScreen implements Function3 {
                     // content.
                     Object chipExpandedState = composer.P();
                     if (chipExpandedState == empty) {
-                        chipExpandedState = dp1.I(Boolean.FALSE);
+                        chipExpandedState = StateFactory.mutableStateOf(Boolean.FALSE);
                         composer.l0(chipExpandedState);
                     }
                     MutableStateValue chipExpanded = (MutableStateValue) chipExpandedState;
@@ -555,7 +555,7 @@ public final class AppInfoScreen implements Function3 {
                     // content.
                     Object descriptionExpandedState = composer.P();
                     if (descriptionExpandedState == empty) {
-                        descriptionExpandedState = dp1.I(Boolean.FALSE);
+                        descriptionExpandedState = StateFactory.mutableStateOf(Boolean.FALSE);
                         composer.l0(descriptionExpandedState);
                     }
                     MutableStateValue descriptionExpanded = (MutableStateValue) descriptionExpandedState;
@@ -574,7 +574,7 @@ public final class AppInfoScreen implements Function3 {
                         toggleDescription = new ScreenStateHandlers(5, descriptionExpanded);
                         composer.l0(toggleDescription);
                     }
-                    uj.a(androidx.compose.foundation.a.d(descriptionCardModifier, onDescriptionAction, (Function0) toggleDescription), null, null, null,
+                    CardLayout.card(androidx.compose.foundation.a.d(descriptionCardModifier, onDescriptionAction, (Function0) toggleDescription), null, null, null,
                             zt2.D(-352030071, new WhatsNewContent(0, app, descriptionExpanded), composer), composer, 196608, 30);
                     // Stored on first creation, so the about row keeps one interaction source
                     // instance across passes.
@@ -638,7 +638,7 @@ public final class AppInfoScreen implements Function3 {
                         a2.M(aboutHeaderHash, composer, aboutHeaderHash, aboutHeaderSetHash);
                     }
                     hs0.C(composer, wu.d(), aboutHeaderMaterialized);
-                    String aboutTitle = w22.R(R.string.about_app, composer);
+                    String aboutTitle = ResourceTexts.stringResource(R.string.about_app, composer);
                     yg0 titleWeight = zt2.v();
                     re2.b(aboutTitle, null, 0L, br0.t(18), titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                     Object openAboutIcon = composer.P();
@@ -659,7 +659,7 @@ public final class AppInfoScreen implements Function3 {
                         onLinkClick = new AppClickHandlers(9, navController, app);
                         composer.l0(onLinkClick);
                     }
-                    uj.a(androidx.compose.foundation.a.c(linkCardModifier, null, (Function0) onLinkClick, 15), null, null, null,
+                    CardLayout.card(androidx.compose.foundation.a.c(linkCardModifier, null, (Function0) onLinkClick, 15), null, null, null,
                             zt2.D(-2067628662, new StateContent(uiState, 2), composer), composer, 196608, 30);
                     o51 footerModifier = androidx.compose.foundation.layout.c.d(modifier);
                     wr footerPolicy = ur.a(topArrangement, rl.s, composer, 48);

@@ -53,7 +53,7 @@ public final class ComposableLambda implements Function2 {
     @Override 
     public final Object invoke(Object obj, Object obj2) {
         l51 companion = l51.a;
-        te empty = av.a;
+        EmptySlot empty = SlotValues.EMPTY;
         Unit unit = Unit.INSTANCE;
         // Any id outside 0 to 18 falls to the default branch rather than failing.
         switch (this.id) {
@@ -154,7 +154,7 @@ public final class ComposableLambda implements Function2 {
                     boolean invalid = composer.h(viewModel);
                     Object onClick = composer.P();
                     // The click handler is cached in the composer slot. It is rebuilt only when
-                    // h(viewModel) reports a change or the slot still holds the empty marker av.a.
+                    // h(viewModel) reports a change or the slot still holds the empty marker SlotValues.EMPTY.
                     if (invalid || onClick == empty) {
                         onClick = new ViewModelHandlers(viewModel, 1);
                         composer.l0(onClick);
@@ -264,7 +264,7 @@ public final class ComposableLambda implements Function2 {
                         a2.M(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     hs0.C(composer, wu.c, materialized);
-                    re2.b(w22.R(R.string.invalid_download_hash_message, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+                    re2.b(ResourceTexts.stringResource(R.string.invalid_download_hash_message, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
                     k31.i(composer, androidx.compose.foundation.layout.c.k(companion, 12.0f));
                     Object onToggle = composer.P();
@@ -439,7 +439,7 @@ public final class ComposableLambda implements Function2 {
                         a2.M(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     hs0.C(composer, wu.c, materialized);
-                    re2.b(w22.R(R.string.invalid_download_hash_message, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+                    re2.b(ResourceTexts.stringResource(R.string.invalid_download_hash_message, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 262142);
                     k31.i(composer, androidx.compose.foundation.layout.c.k(companion, 12.0f));
                     Object onToggle = composer.P();

@@ -44,7 +44,7 @@ public final class HashDialogButtons implements Function2, Function3, Function0 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         hv composer = (hv) obj2;
-        re2.b(w22.R(this.id == 4 ? R.string.install_anyway : R.string.cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+        re2.b(ResourceTexts.stringResource(this.id == 4 ? R.string.install_anyway : R.string.cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                 false, 0, 0, null, composer, 0, 0, 262142);
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class StateChipLabels implements Function2 {
         } else if (state.isInstalled) {
             label = w22.S(R.string.chip_installed, new Object[]{state.installedVersion}, composer);
         } else {
-            label = w22.R(R.string.chip_not_installed, composer);
+            label = ResourceTexts.stringResource(R.string.chip_not_installed, composer);
         }
         re2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         return Unit.INSTANCE;

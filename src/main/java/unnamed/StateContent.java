@@ -35,14 +35,14 @@ public final class StateContent implements Function3 {
                 if (state.status == InstallStatus.DOWNLOADING) {
                     text(state.progress + " %", composer);
                 } else if (state.isBusy()) {
-                    text(w22.R(R.string.installing, composer), composer);
+                    text(ResourceTexts.stringResource(R.string.installing, composer), composer);
                 } else {
-                    text(w22.R(R.string.install, composer), composer);
+                    text(ResourceTexts.stringResource(R.string.install, composer), composer);
                 }
                 break;
             case 1: {
                 AppDetails app = state.app;
-                text(w22.R(R.string.about_app, composer), composer);
+                text(ResourceTexts.stringResource(R.string.about_app, composer), composer);
                 text(w22.S(R.string.about_package, new Object[]{state.packageName}, composer), composer);
                 if (app != null) {
                     text(w22.S(R.string.about_version, new Object[]{app.getVersion(), app.getVersionCode()}, composer), composer);
@@ -55,7 +55,7 @@ public final class StateContent implements Function3 {
                 break;
             }
             default:
-                text(w22.R(R.string.link_settings, composer), androidx.compose.foundation.layout.a.i(l51.a, 16.0F), composer);
+                text(ResourceTexts.stringResource(R.string.link_settings, composer), androidx.compose.foundation.layout.a.i(l51.a, 16.0F), composer);
                 break;
         }
         return Unit.INSTANCE;

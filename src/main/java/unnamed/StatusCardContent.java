@@ -19,7 +19,7 @@ public final class StatusCardContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         hv composer = (hv) obj2;
         AppWarning warning = this.app.getWarning();
-        String text = warning != null && warning.getMessage() != null ? warning.getMessage() : w22.R(R.string.app_checked, composer);
+        String text = warning != null && warning.getMessage() != null ? warning.getMessage() : ResourceTexts.stringResource(R.string.app_checked, composer);
         re2.b(text, androidx.compose.foundation.layout.a.i(l51.a, 16.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
         return Unit.INSTANCE;
     }

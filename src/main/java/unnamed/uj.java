@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Shared static holder (shortened name): Material 3's Card (a) and the app screen's fixed content:
- * labels B, C, E, y, z, the notice A, and the icons D, F, G-N.
+ * The app screen's fixed content (shortened name): labels B, C, E, y, z, the notice A, and the icons D, F,
+ * G-N.
  */
 public final class uj implements Function2, Function3 {
     public static final kt A = new kt(0, new uj(R.string.installed_elsewhere), false);
@@ -35,10 +35,6 @@ public final class uj implements Function2, Function3 {
         this.id = id;
     }
 
-    public static void a(o51 modifier, Object shape, ao colors, Object elevation, kt content, hv composer, int changed, int defaults) {
-        CardLayout.card(modifier, shape, colors, elevation, content, composer, changed, defaults);
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return draw((hv) obj);
@@ -53,7 +49,7 @@ public final class uj implements Function2, Function3 {
     private Object draw(hv composer) {
         if (composer.context.getResources().getResourceTypeName(this.id).equals("string")) {
             o51 padding = this == A.block ? androidx.compose.foundation.layout.a.i(l51.a, 16.0F) : null;
-            re2.b(w22.R(this.id, composer), padding, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+            re2.b(ResourceTexts.stringResource(this.id, composer), padding, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
         } else {
             tn0.a(hs0.A(this.id, composer), null, androidx.compose.foundation.layout.c.k(l51.a, 18.0F), 0L, composer, 0, 0);
         }
