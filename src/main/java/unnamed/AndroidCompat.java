@@ -44,7 +44,6 @@ public abstract class AndroidCompat {
      * without a description, the labels of the selected options.
      */
     public static final void SettingItem(SettingEntry setting, UiComposer composer, int changed) {
-        setting.getClass();
         Integer description = setting.description;
         String defaultValue = setting.defaultValue;
         Object initialValue = defaultValue;
@@ -183,7 +182,6 @@ public abstract class AndroidCompat {
      * sources list is built once and remembered.
      */
     public static final void SettingsScreen(SettingsController controller, UiComposer composer, int changed) {
-        controller.getClass();
         composer.startRestartGroup(-1303079771);
         int dirty = changed | (composer.changed(controller) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -194,7 +192,6 @@ public abstract class AndroidCompat {
             if (remembered == empty) {
                 PackageManager packageManager = context.getPackageManager();
                 List<PackageInfo> installedPackages = packageManager.getInstalledPackages(0);
-                installedPackages.getClass();
                 ArrayList installers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(installedPackages, 10));
                 for (PackageInfo info : installedPackages) {
                     String installer;
@@ -221,12 +218,10 @@ public abstract class AndroidCompat {
                 // value never has to be stored.
                 sources.add(new SettingOption("RuStore/OpenStore", "group_openstore", true, storePackages));
                 String manualLabel = context.getString(R.string.settings_source_manual);
-                manualLabel.getClass();
                 List installerPackages = CollectionsKt.listOf(new String[]{"com.google.android.packageinstaller",
                         "com.android.packageinstaller"});
                 sources.add(new SettingOption(manualLabel, "group_installers", true, installerPackages));
                 String unknownLabel = context.getString(R.string.settings_source_unknown);
-                unknownLabel.getClass();
                 // The "null" value is the unknown-source option's stored value; it is also kept
                 // out of the extra installers below.
                 sources.add(new SettingOption(unknownLabel, "null", false, emptyList));
@@ -253,9 +248,7 @@ public abstract class AndroidCompat {
                     String packageName = (String) item;
                     String label;
                     try {
-                        packageName.getClass();
                         ApplicationInfo applicationInfo = packageManager.getApplicationInfo(packageName, 0);
-                        applicationInfo.getClass();
                         label = packageManager.getApplicationLabel(applicationInfo).toString();
                     } catch (Exception e) {
                         // If the installer's app info cannot be read, its package name is used as
@@ -263,10 +256,8 @@ public abstract class AndroidCompat {
                         label = packageName;
                     }
                     if (label == null) {
-                        packageName.getClass();
                         label = packageName;
                     }
-                    packageName.getClass();
                     sources.add(new SettingOption(label, packageName, false, emptyList));
                 }
                 Log.i("OS", "Found installers: " + sources);
@@ -296,13 +287,10 @@ public abstract class AndroidCompat {
             SettingEntry checkAllSetting = new SettingEntry("updates_check_all", R.string.settings_updates_check_all_title,
                     checkAllDescription, R.drawable.ic_arrow_shape_up_stack_2_24px, switchType, "", null);
             String autoLabel = context.getString(R.string.theme_auto_label);
-            autoLabel.getClass();
             SettingOption autoOption = new SettingOption(autoLabel, "auto", false, emptyList);
             String darkLabel = context.getString(R.string.theme_dark_label);
-            darkLabel.getClass();
             SettingOption darkOption = new SettingOption(darkLabel, "dark", false, emptyList);
             String lightLabel = context.getString(R.string.theme_light_label);
-            lightLabel.getClass();
             List themeOptions = CollectionsKt.listOf(new SettingOption[]{autoOption, darkOption,
                     new SettingOption(lightLabel, "light", false, emptyList)});
             List settings = CollectionsKt.listOf(new SettingEntry[]{installerSetting, sourcesSetting, checkAllSetting,

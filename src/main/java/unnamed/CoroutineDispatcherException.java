@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class CoroutineDispatcherException extends Exception {
     public final Throwable cause;
 
     /**
      * The message includes both dispatcher and context through their toString. getCause returns
-     * the wrapped th.
+     * the wrapped cause.
      */
-    public CoroutineDispatcherException(Throwable th, kotlinx.coroutines.CoroutineDispatcher dispatcher, kotlin.coroutines.CoroutineContext context) {
-        super("Coroutine dispatcher " + dispatcher + " threw an exception, context = " + context, th);
-        this.cause = th;
+    public CoroutineDispatcherException(Throwable cause, CoroutineDispatcher dispatcher, CoroutineContext context) {
+        super("Coroutine dispatcher " + dispatcher + " threw an exception, context = " + context, cause);
+        this.cause = cause;
     }
 
     @Override
