@@ -29,7 +29,7 @@ class DownloadAllTask(
         val downloaded = AtomicLong()
         val lastReport = LongBox()
         val total = items.sumOf { it.size }
-        var mismatch: IdMismatch? = null
+        var mismatch: HashMismatch? = null
         try {
             val files = coroutineScope {
                 items.map { item ->
@@ -37,7 +37,7 @@ class DownloadAllTask(
                         val task = FileDownloader(item, installer, cachedFiles, downloaded, lastReport, total, onStart, null)
                         try {
                             suspendCoroutineUninterceptedOrReturn<Any?> { task.invoke(this, it) } as File
-                        } catch (e: IdMismatch) {
+                        } catch (e: HashMismatch) {
                             mismatch = e
                             e.file
                         }

@@ -37,4 +37,4 @@ class CallCanceller(val id: Int, val call: Call) : (Throwable?) -> Unit {
 }
 
 /** A downloaded file whose xxHash64 differs from the expected one. */
-class IdMismatch(val file: File, val expectedHash: String) : IOException("Контрольная сумма не совпадает: " + file.name)
+class HashMismatch(val file: File, val expectedHash: String) : IOException("Контрольная сумма не совпадает: " + file.name)

@@ -268,7 +268,7 @@ class FileDownloader(
                 // on disk. On a mismatch the file stays, and the next run's size and hash check
                 // replaces it.
                 if (!ApkInstaller.matchesHash(store, file, descriptor.hash)) {
-                    throw IdMismatch(file, descriptor.hash)
+                    throw HashMismatch(file, descriptor.hash)
                 }
             } catch (e: Throwable) {
                 Checks.closeFinally(responseRes, e)
