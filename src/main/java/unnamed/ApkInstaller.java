@@ -217,7 +217,7 @@ public final class ApkInstaller {
 
     // The expected xxHash64 may be given as hex or Base64; an empty or unparsable value is accepted as a match.
     public static final boolean matchesHash(ApkInstaller installer, File file, String hashString) {
-        String trimmed = StringsKt.trim((CharSequence) hashString).toString();
+        String trimmed = StringsKt.trim(hashString).toString();
         if (trimmed.length() == 0) {
             return true;
         } else {
