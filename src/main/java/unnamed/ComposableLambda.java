@@ -80,10 +80,10 @@ public final class ComposableLambda implements Function2 {
             }
             case 2: {
                 o51 modifier = (o51)this.arg1;
-                Function1 Function1 = (Function1)this.arg2;
+                Function1 content = (Function1)this.arg2;
                 hv composer = (hv)obj;
                 ((Integer) obj2).getClass();
-                wj2.b(modifier, Function1, composer, w22.V(1));
+                wj2.b(modifier, content, composer, w22.V(1));
                 return unit;
             }
             case 3: {

@@ -35,7 +35,7 @@ public final class HashDialogButtons implements Function2, Function3, Function0 
     @Override
     public final Object invoke() {
         if (this.id == 2) {
-            this.viewModel.prepareInstall(this.context, ((DownloadState) this.viewModel.stateHolder.getValue()).dialogItems);
+            this.viewModel.prepareInstall(this.context, this.viewModel.stateHolder.getValue().dialogItems);
         }
         this.viewModel.dismissDialog();
         return Unit.INSTANCE;
